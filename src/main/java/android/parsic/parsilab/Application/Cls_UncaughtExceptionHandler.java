@@ -1,0 +1,24 @@
+package android.parsic.parsilab.Application;
+
+import android.content.Context;
+import android.parsic.parsilab.Tools.Cls_PublicDialog;
+
+/**
+ * Installed as a thread's uncaught-exception handler; it keeps the Context it is given so it can
+ * show a dialog when a crash reaches it.
+ */
+public class Cls_UncaughtExceptionHandler implements
+        Thread.UncaughtExceptionHandler {
+    private Context context;
+
+    public Cls_UncaughtExceptionHandler(Context _context) {
+        this.context = _context;
+    }
+
+    @Override
+    public void uncaughtException(final Thread thread, final Throwable ex) {
+        // The Throwable is wrapped in an Exception for the dialog call, and 10000 is passed
+        // through as the dialog's number argument; the thread is not restarted here.
+        Cls_PublicDialog.ShowMessageDialog("uncaughtException", new Exception(ex), 10000, context);
+    }
+}
