@@ -538,7 +538,7 @@ public class Act_DoctorSignUp_UploadImage extends Activity implements In_Service
                         // updated images.
                         mApp.setUser(MyTempUser);
 
-                        Intent MyIntent =new Intent(this,Act_DoctorControlPanel.class);
+                        Intent MyIntent =new Intent(this,Act_DoctorSearchPanel.class);
                         startActivity(MyIntent);
                     }
                 }
