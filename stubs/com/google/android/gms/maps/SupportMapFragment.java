@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -35,15 +37,21 @@ public class SupportMapFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         for (OnMapReadyCallback callback : MyCallbacks)
-            callback.onMapReady(MyMap);
+            getMapAsync(callback);
         MyCallbacks.clear();
     }
 
-    public void getMapAsync(OnMapReadyCallback callback) {
-        if (getView() != null)
-            callback.onMapReady(MyMap);
-        else
+    // Like the real map, the callback runs later on the main thread, never inside the call
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        if (getView() == null)
             MyCallbacks.add(callback);
+        else
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onMapReady(MyMap);
+                }
+            });
     }
 
     private class MapView extends View {

@@ -42,6 +42,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.HashMap;
+
 public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Services, In_RecyclerList
 {
     apl_ParsicLabOnline mApp;
@@ -72,6 +74,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
     int MyMode=0;
     int MyCurrentSearch_LabID=0;
     String MyCurrentSearch_LabName="";
+    HashMap<Integer, String> MyFoundLabURLs = new HashMap<>();
 
 
 
@@ -506,6 +509,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                 // be tagged with the lab it came from.
                 MyCurrentSearch_LabID = ((Cls_PatientsLabInfo) MyPatientLabInfoList.get(0)).frk_LabID;
                 MyCurrentSearch_LabName = ((Cls_PatientsLabInfo) MyPatientLabInfoList.get(0)).str_LabName;
+                MyFoundLabURLs.put(MyCurrentSearch_LabID, ((Cls_PatientsLabInfo) MyPatientLabInfoList.get(0)).str_LabServiceURL);
 
                 Toast.makeText(this, "در حال اتصال به سرور آزمایشگاه " + MyCurrentSearch_LabName, Toast.LENGTH_LONG).show();
                 ws_LabServerFunctionality MyWebService = new ws_LabServerFunctionality(this, ((Cls_PatientsLabInfo)MyPatientLabInfoList.get(0)).str_LabServiceURL,30);
@@ -836,6 +840,15 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                     // The chosen patient is passed to the results screen through the application
                     // object, not through the intent.
                     apl_ParsicLabOnline mApp = (apl_ParsicLabOnline) getApplicationContext();
+                    // The result comes from the lab the patient was found in ("all labs" is no lab)
+                    Cls_AndroidLab MyLab = new Cls_AndroidLab();
+                    MyLab.prk_AndriodLab_AutoID = MyPat.LabID;
+                    MyLab.persianName = MyPat.LabName;
+                    MyLab.serviceURL = MyFoundLabURLs.get(MyPat.LabID);
+                    for (Cls_AndroidLab lab : MyLabList)
+                        if (lab.prk_AndriodLab_AutoID == MyPat.LabID)
+                            MyLab = lab;
+                    mApp.setSelectedLab(MyLab);
                     mApp.setPatient(MyPat);
 
                     Intent MyIntent = new Intent(this, Act_Patient_TestResult.class);

@@ -118,7 +118,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
 
             MyLab = ((apl_ParsicLabOnline) getApplicationContext()).getSelectedLab();
             MyUser = ((apl_ParsicLabOnline) getApplicationContext()).getUser_2();
-            MyPreAdmitList = (ArrayList<Cls_RequestPreAdmit_Individualrequest>) getIntent().getSerializableExtra("PreAdmit");
+            MyPreAdmitList = new ArrayList<>((List<Cls_RequestPreAdmit_Individualrequest>) getIntent().getSerializableExtra("PreAdmit"));
 
             SupportMapFragment mapFragment
                     = (SupportMapFragment) getSupportFragmentManager()

@@ -50,6 +50,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Act_Patient_TestResult extends AppCompatActivity implements In_Services {
@@ -271,11 +272,11 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                     File myDir = new File(root);
                     myDir.mkdirs();
                     String fname = "ParsiLab_ResultReport_"+MyPatient.admitIDText+".PDF";
-                    FileOutputStream out = new FileOutputStream(root+fname);
+                    FileOutputStream out = new FileOutputStream(root+"/"+fname);
                     out.write(decodedString);
                     out.close();
 
-                    File file = new File(root+fname);
+                    File file = new File(root+"/"+fname);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName()+".provider",file);
@@ -351,11 +352,11 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                     File myDir = new File(root);
                     myDir.mkdirs();
                     String fname = "ParsiLab_ResultReport_"+MyPatient.admitIDText+".PDF";
-                    FileOutputStream out = new FileOutputStream(root+fname);
+                    FileOutputStream out = new FileOutputStream(root+"/"+fname);
                     out.write(decodedString);
                     out.close();
 
-                    File file = new File(root+fname);
+                    File file = new File(root+"/"+fname);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName()+".provider",file);
@@ -386,6 +387,30 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
     }
 
     public void ShareItemClicked() {
+        try {
+            if (MyPrintViewResult.size() == 0) {
+                Cls_PublicDialog.ShowMessageDialog("خطا", "گزارش جوابی جهت نمایش وجود ندارد و یا در حال بارگذاری می باشد.", 5000, context);
+                return;
+            }
+            // The pages (or the PDF) go as files in the ParsiLab folder, readable by the receiving app
+            ArrayList<Uri> MyFiles = new ArrayList<>();
+            File myDir = new File(Environment.getExternalStorageDirectory(), "ParsiLab");
+            myDir.mkdirs();
+            for (int i = 0; i < MyPrintViewResult.size(); i++) {
+                File file = new File(myDir, "ParsiLab_ResultReport_" + MyPatient.admitIDText + (PDF_Is_Installed ? ".PDF" : "_Page_" + (i + 1) + ".jpg"));
+                FileOutputStream out = new FileOutputStream(file);
+                out.write(Base64.decode(MyPrintViewResult.get(i), Base64.DEFAULT));
+                out.close();
+                MyFiles.add(FileProvider.getUriForFile(context, getPackageName() + ".provider", file));
+            }
+            Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+            intent.setType(PDF_Is_Installed ? "application/pdf" : "image/jpeg");
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, MyFiles);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(Intent.createChooser(intent, "ارسال گزارش جواب"));
+        } catch (Exception ex) {
+            Cls_PublicDialog.ShowMessageDialog("خطا در ارسال گزارش", ex.getMessage(), 5000, context);
+        }
     }
     //******************** InServices implemented ********************
     @Override

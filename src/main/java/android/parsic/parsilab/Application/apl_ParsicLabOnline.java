@@ -1,7 +1,9 @@
 package android.parsic.parsilab.Application;
 
+import android.app.Activity;
 import android.app.Application;
 import android.location.Location;
+import android.os.Bundle;
 import android.parsic.parsilab.Classes.Cls_AndroidLab;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_CheckVersion;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
@@ -20,6 +22,21 @@ public class apl_ParsicLabOnline extends Application {
     private Cls_Patient Patient;//بیمار
     private Cls_ParsiLab_CheckVersion MyVersion;//نسخه نرم افزار
     private Location MyCurlocation; // موقعیت مکانی کاربر
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The crash dialog needs an Activity that can show it: the screen in front
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityResumed(Activity a) { Thread.setDefaultUncaughtExceptionHandler(new Cls_UncaughtExceptionHandler(a)); }
+            public void onActivityCreated(Activity a, Bundle b) { }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+    }
 
     public Vector_AndroidLab getMyLabList() {
         return MyLabList;
