@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.parsic.parsilab.Activity.Act_ChangeAccountInfo;
 import android.parsic.parsilab.Activity.Act_DoctorSignUp_UploadImage;
@@ -44,8 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 2-5: login, sign-up, forgotten password and the doctor's documents, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    static final int ERROR = 0xFFD32F2F;
-
     @Before
     public void setUp() {
         StandInServer.start();
@@ -72,9 +71,10 @@ public class AccountJobsTest {
     @Test
     public void loginChecksItsInputAndShowsTheServiceRefusal() throws Exception {
         Activity login = login();
+        int error = app().getColor(R.color.PatientLogin_InputError);
         TextView mobileCaption = login.findViewById(R.id.Login_UserNameCaption), passwordCaption = login.findViewById(R.id.Login_PasswordCaption);
         login.findViewById(R.id.PatientLogin_SignIn).performClick();
-        assertEquals(ERROR, mobileCaption.getCurrentTextColor());
+        assertEquals(error, mobileCaption.getCurrentTextColor());
         login.findViewById(R.id.PatientLogin_ForgetPassword).performClick();
         assertTrue(dialogText().contains("ورود شماره موبایل الزامی است"));
         type(login, R.id.txt_PatientLogin_userName, "0912111");
@@ -82,9 +82,9 @@ public class AccountJobsTest {
         assertTrue(dialogText().contains("شماره موبایل وارد شده اشتباه است"));
         assertNull(shadowOf(app()).getNextStartedActivity());
         type(login, R.id.txt_PatientLogin_userName, "09121111111");
-        assertNotEquals(ERROR, mobileCaption.getCurrentTextColor());
+        assertNotEquals(error, mobileCaption.getCurrentTextColor());
         login.findViewById(R.id.PatientLogin_SignIn).performClick();
-        assertEquals(ERROR, passwordCaption.getCurrentTextColor());
+        assertEquals(error, passwordCaption.getCurrentTextColor());
         type(login, R.id.txt_PatientLogin_Password, "000000");
         login.findViewById(R.id.PatientLogin_SignIn).performClick();
         assertTrue(Screens.waitFor(() -> dialogText().contains("رمز عبور اشتباه است")));
@@ -203,6 +203,10 @@ public class AccountJobsTest {
         assertTrue(upload instanceof Act_DoctorSignUp_UploadImage);
         upload.findViewById(R.id.DoctorSignUp_Register).performClick();
         assertEquals("*: جهت ثبت نام ، ارائه تصویر شفاف از کارت ملی الزامی است", text(upload, R.id.DoctorSignUp_NationalCard_hint));
+        // Without storage access the first tap asks for it and opens no picker
+        upload.findViewById(R.id.img_DoctorRegister_NationalCard_upload).performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(upload).getNextStartedActivity().getAction());
         pickImage(upload, R.id.img_DoctorRegister_NationalCard_upload);
         upload.findViewById(R.id.DoctorSignUp_Register).performClick();
         assertEquals("*: جهت ثبت نام ، ارائه تصویر شفاف از کارت نظام پزشکی الزامی است", text(upload, R.id.DoctorSignUp_NezamPezeshki_hint));
@@ -283,14 +287,13 @@ public class AccountJobsTest {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.findViewById(button).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
     }
 
     private static String nextScreen() throws Exception {
         Intent[] next = new Intent[1];
         assertTrue(Screens.waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null));
-        System.out.println("NEXT " + next[0]);
         return next[0].getComponent().getShortClassName().replace(".Activity.", "");
     }
 

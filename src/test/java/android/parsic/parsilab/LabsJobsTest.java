@@ -25,10 +25,12 @@ import android.parsic.parsilab.Application.apl_ParsicLabOnline;
 import android.parsic.parsilab.Tools.Cls_ToolsFunction;
 import android.parsic.parsilab.Vectors.Vector_AndroidLab;
 import android.parsic.parsilab.WebService.ws_ParsicServerFunctionality;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.AppCompatSpinner;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,7 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -105,10 +108,10 @@ public class LabsJobsTest {
         panel.findViewById(R.id.ControlPanel_AddLab).performClick();
         Activity selector = Screens.next();
         RecyclerView list = selector.findViewById(R.id.LabSelector_LabList);
-        assertEquals("آزمایشگاه بهار آزمایشگاه بقراط آزمایشگاه دانش ۱", Names(list));
+        assertEquals("آزمایشگاه بهار آزمایشگاه بقراط آزمایشگاه دانش ۱", Rows(list, R.id.Txt_LabName));
         assertEquals(R.drawable.lablogo_bahartehran_enable, shadowOf(((ImageView) Row(list, 0).findViewById(R.id.Img_LabLogo)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.lablogo_danesh1tabriz_enable, shadowOf(((ImageView) Row(list, 2).findViewById(R.id.Img_LabLogo)).getDrawable()).getCreatedFromResId());
-        assertEquals("true true false", Checks(list));
+        assertEquals("true true false", Rows(list, R.id.Chk_SelectedLab));
         Row(list, 2).findViewById(R.id.Chk_SelectedLab).performClick();
         selector.findViewById(R.id.LabSelector_AddLab).performClick();
         Activity again = Screens.next();
@@ -122,39 +125,39 @@ public class LabsJobsTest {
         MyApp.setMyLabList(MyService.ParsiLab_Patient_GetParsiLabUserVLabInfo("ParsiLabUser", "ParsiLabPass", 1));
         Activity selector = Robolectric.buildActivity(Act_LabSelector.class).setup().get();
         RecyclerView list = selector.findViewById(R.id.LabSelector_LabList);
-        assertEquals("آزمایشگاه بهار آزمایشگاه بقراط آزمایشگاه دانش ۱", Names(list));
+        assertEquals("آزمایشگاه بهار آزمایشگاه بقراط آزمایشگاه دانش ۱", Rows(list, R.id.Txt_LabName));
         assertEquals("نا مشخص", ((TextView) Row(list, 0).findViewById(R.id.Txt_DistanceValue)).getText().toString());
         MyApp.setMyLocation(At(38.08, 46.29));
         Refresh(selector);
-        assertEquals("آزمایشگاه دانش ۱ آزمایشگاه بهار آزمایشگاه بقراط", Names(list));
+        assertEquals("آزمایشگاه دانش ۱ آزمایشگاه بهار آزمایشگاه بقراط", Rows(list, R.id.Txt_LabName));
         assertTrue(((TextView) Row(list, 1).findViewById(R.id.Txt_DistanceValue)).getText().toString().endsWith(" کیلومتر"));
         selector.findViewById(R.id.labselector_toolbar_Sort).performClick();
-        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار آزمایشگاه دانش ۱", Names(list));
+        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار آزمایشگاه دانش ۱", Rows(list, R.id.Txt_LabName));
         assertEquals("مرتب سازی بر اساس نام", ((TextView) selector.findViewById(R.id.labselector_toolbar_SortText)).getText().toString());
         selector.findViewById(R.id.labselector_toolbar_Search).performClick();
         TextView search = selector.findViewById(R.id.LabList_FilterText);
         assertTrue(search.isShown());
         search.setText("ب");
-        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار", Names(list));
+        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار", Rows(list, R.id.Txt_LabName));
         search.setText("بها");
-        assertEquals("آزمایشگاه بهار", Names(list));
+        assertEquals("آزمایشگاه بهار", Rows(list, R.id.Txt_LabName));
         search.setText("");
-        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار آزمایشگاه دانش ۱", Names(list));
+        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار آزمایشگاه دانش ۱", Rows(list, R.id.Txt_LabName));
         selector.findViewById(R.id.labselector_toolbar_CloseSearch).performClick();
         assertFalse(search.isShown());
         View onlyMine = selector.findViewById(R.id.swt_LabList_JustMyLab);
         onlyMine.performClick();
-        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار", Names(list));
+        assertEquals("آزمایشگاه بقراط آزمایشگاه بهار", Rows(list, R.id.Txt_LabName));
         Row(list, 0).findViewById(R.id.Chk_SelectedLab).performClick();
         Row(list, 1).findViewById(R.id.Chk_SelectedLab).performClick();
-        assertEquals("false false", Checks(list));
+        assertEquals("false false", Rows(list, R.id.Chk_SelectedLab));
         onlyMine.performClick();
-        assertEquals("false false false", Checks(list));
+        assertEquals("false false false", Rows(list, R.id.Chk_SelectedLab));
         selector.findViewById(R.id.LabSelector_AddLab).performClick();
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("هیچ آزمایشگاهی انتخاب نشده است."));
         assertNull(shadowOf(selector).getNextStartedActivity());
         Refresh(selector);
-        assertEquals("true true false", Checks(list));
+        assertEquals("true true false", Rows(list, R.id.Chk_SelectedLab));
     }
 
     @Test
@@ -220,33 +223,33 @@ public class LabsJobsTest {
         return list.getChildAt(i);
     }
 
-    // The names of the rows shown, in order, once the list has (re)loaded
-    private static String Names(RecyclerView list) throws Exception {
+    // Each row's name or check, in order, once the list has (re)loaded
+    private static String Rows(RecyclerView list, int id) throws Exception {
         Screens.waitFor(() -> list.getAdapter() != null && !list.isLayoutRequested() && list.getChildCount() == list.getAdapter().getItemCount());
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++)
-            out.append(i == 0 ? "" : " ").append(((TextView) Row(list, i).findViewById(R.id.Txt_LabName)).getText());
-        return out.toString();
-    }
-
-    private static String Checks(RecyclerView list) throws Exception {
-        Names(list);
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++)
-            out.append(i == 0 ? "" : " ").append(((android.widget.CheckBox) Row(list, i).findViewById(R.id.Chk_SelectedLab)).isChecked());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView v = Row(list, i).findViewById(id);
+            out.append(i == 0 ? "" : " ").append(v instanceof CheckBox ? String.valueOf(((CheckBox) v).isChecked()) : v.getText());
+        }
         return out.toString();
     }
 
     // A pull down the list, then the refresh's delay
     private static void Refresh(Activity selector) throws Exception {
-        View swipe = selector.findViewById(R.id.labselector_swipe_refresh_layout);
+        SwipeRefreshLayout swipe = selector.findViewById(R.id.labselector_swipe_refresh_layout);
+        RecyclerView list = selector.findViewById(R.id.LabSelector_LabList);
+        RecyclerView.Adapter before = list.getAdapter();
         long t = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         for (int y = 30; y <= 600; y += 30)
             swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 600, 0));
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
-        RecyclerView list = selector.findViewById(R.id.LabSelector_LabList);
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertTrue(swipe.isRefreshing());
+        // Robolectric draws no frame, so the end of the spinner's animation, which calls the listener, is played here
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(Screens.waitFor(() -> list.getAdapter() != before));
     }
 }

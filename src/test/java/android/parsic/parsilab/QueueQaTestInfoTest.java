@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.drawable.ColorDrawable;
 import android.parsic.parsilab.Activity.Act_PatientControlPanel;
 import android.parsic.parsilab.Activity.Act_QA_Conversation;
 import android.parsic.parsilab.Activity.Act_ReserveInternetQueue;
@@ -13,6 +14,7 @@ import android.parsic.parsilab.Classes.Cls_AndroidLab;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_QAMessage;
 import android.parsic.parsilab.Classes.Cls_SelfService_InternetQueueSchedule;
 import android.parsic.parsilab.Tools.Cls_ToolsFunction;
+import android.parsic.parsilab.Vectors.Vector_SelfService_InternetQueueSchedule;
 import android.parsic.parsilab.WebService.ws_LabServerFunctionality;
 import android.parsic.parsilab.WebService.ws_ParsicServerFunctionality;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -86,6 +88,11 @@ public class QueueQaTestInfoTest {
         return d.isShowing() ? Screens.texts(d.getWindow().getDecorView()) : "";
     }
 
+    private Vector_SelfService_InternetQueueSchedule schedule() {
+        return new ws_LabServerFunctionality(null, MyApp.getSelectedLab().serviceURL, 30).SelfService_InternetQueue_GetSchedule(
+                "ParsiLabUser", "ParsiLabPass", Cls_ToolsFunction.GetLocalDate(), Cls_ToolsFunction.GetLocalDate(2));
+    }
+
     private static AlertDialog picker(Activity screen) {
         DialogFragment f = (DialogFragment) screen.getFragmentManager().findFragmentByTag("tpd");
         return f == null ? null : (AlertDialog) f.getDialog();
@@ -107,9 +114,8 @@ public class QueueQaTestInfoTest {
         assertTrue(Screens.waitFor(() -> picker(screen) != null));
         // The picker offers exactly the schedule's days, the next two months
         List<String> days = new ArrayList<>();
-        for (Object day : new ws_LabServerFunctionality(null, MyApp.getSelectedLab().serviceURL, 30).SelfService_InternetQueue_GetSchedule(
-                "ParsiLabUser", "ParsiLabPass", Cls_ToolsFunction.GetLocalDate(), Cls_ToolsFunction.GetLocalDate(2)))
-            days.add(((Cls_SelfService_InternetQueueSchedule) day).ShamsiAppointmentDate.toString());
+        for (Cls_SelfService_InternetQueueSchedule day : schedule())
+            days.add(day.ShamsiAppointmentDate);
         ListView offered = picker(screen).getListView();
         assertTrue(days.size() > 40);
         assertEquals(days.size(), offered.getCount());
@@ -118,6 +124,9 @@ public class QueueQaTestInfoTest {
         assertEquals("تاریخ انتخابی: " + days.get(3).replace("/0", "/"), ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.waitFor(() -> dialogText().contains("کد رهگیری")));
         assertTrue(dialogText().startsWith("ثبت موفق، کد رهگیری: 100001\n"));
+        // The picked day, and no other, has one place less
+        for (Cls_SelfService_InternetQueueSchedule day : schedule())
+            assertEquals(day.ShamsiAppointmentDate.equals(days.get(3)) ? 19 : 20, day.ReminderCapacity);
         ShadowDialog.getLatestDialog().findViewById(R.id.UserMessage_OkButton).performClick();
         assertTrue(screen.isFinishing());
     }
@@ -154,7 +163,7 @@ public class QueueQaTestInfoTest {
     }
 
     @Test
-    public void queueServerRefusalsAreShownAndEmptyScheduleCloses() throws Exception {
+    public void queueRefusalsAndLabsWithoutQueue() throws Exception {
         signIn("09121111111", "123456");
         selectLab(1);
         Activity screen = Robolectric.buildActivity(Act_ReserveInternetQueue.class).setup().get();
@@ -175,6 +184,11 @@ public class QueueQaTestInfoTest {
         assertTrue(Screens.waitFor(() -> dialogText().contains("در 2 ماه آینده امکان نوبت دهی اینترنتی")));
         ShadowLooper.idleMainLooper(3010, TimeUnit.MILLISECONDS);
         assertTrue(empty.isFinishing());
+        // A lab whose service does not answer
+        MyApp.getSelectedLab().serviceURL = "http://127.0.0.1:1/Service.asmx";
+        Activity down = Robolectric.buildActivity(Act_ReserveInternetQueue.class).setup().get();
+        assertTrue(Screens.waitFor(() -> dialogText().contains("سرور قادر به سرویس دهی نیست")));
+        assertTrue(down.isFinishing());
     }
 
     @Test
@@ -271,8 +285,8 @@ public class QueueQaTestInfoTest {
             assertEquals(tabs[i][1], pages.getCurrentView().getId());
             assertEquals(values[i], ((TextView) pages.getCurrentView().findViewById(tabs[i][3])).getText().toString());
             for (int[] tab : tabs)
-                assertEquals(tab == tabs[i], details.findViewById(tab[2]).getBackground() instanceof android.graphics.drawable.ColorDrawable
-                        && ((android.graphics.drawable.ColorDrawable) details.findViewById(tab[2]).getBackground()).getColor() != 0);
+                assertEquals(tab == tabs[i], details.findViewById(tab[2]).getBackground() instanceof ColorDrawable
+                        && ((ColorDrawable) details.findViewById(tab[2]).getBackground()).getColor() != 0);
         }
     }
 

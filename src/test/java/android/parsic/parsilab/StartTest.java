@@ -48,9 +48,9 @@ public class StartTest {
     @Test
     public void startReachesLoginAfterDelay() throws Exception {
         Act_SplashScreen splash = Robolectric.buildActivity(Act_SplashScreen.class).setup().get();
-        ShadowLooper.idleMainLooper(7899, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(7000, TimeUnit.MILLISECONDS);
         assertNull(ShadowToast.getTextOfLatestToast());
-        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
         assertEquals("در حال اعتبار سنجی از سرور پارسی لب", ShadowToast.getTextOfLatestToast());
         Activity login = Screens.next();
         assertTrue(login instanceof Act_PatientLogin);

@@ -111,10 +111,10 @@ public class Act_Lab_ContactInfo extends Activity implements In_Services {
                     // or non-numeric value, and the catch then shows that exception's message. The
                     // lab name in brackets is the label for the map pin.
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
-                            Uri.parse("geo:<" + Float.valueOf(MyLab.mStr_Latitude) + ">,<" +
-                                    Float.valueOf(MyLab.mStr_Longitude) + ">?q=<" +
-                                    Float.valueOf(MyLab.mStr_Latitude) + ">,<" +
-                                    Float.valueOf(MyLab.mStr_Longitude) + ">" +
+                            Uri.parse("geo:" + Float.valueOf(MyLab.mStr_Latitude) + "," +
+                                    Float.valueOf(MyLab.mStr_Longitude) + "?q=" +
+                                    Float.valueOf(MyLab.mStr_Latitude) + "," +
+                                    Float.valueOf(MyLab.mStr_Longitude) +
                                     "(" + MyLab.persianName + ")"
                     ));
 

@@ -52,20 +52,6 @@ public class Act_PatientControlPanel extends AppCompatActivity implements In_Ser
         Initialization();
     }
 
-    @Override
-    protected void onRestart()
-    {
-        super.onRestart();
-        try
-        {
-            MyCurUser = mApp.getUser_2();
-            SetMyLocation();
-            if (MyLabList == null || MyLabList.size() == 0)
-                Get_User_LabList();
-        }
-        catch (Exception ex) { }
-    }
-
     private void Initialization()
     {
         try

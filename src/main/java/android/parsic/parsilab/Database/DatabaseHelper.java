@@ -39,6 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             return cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : "";
         } finally {
             cursor.close();
+            close();
         }
     }
 
@@ -49,9 +50,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put("UserName", userName);
         values.put("Password", password);
         db.insert("LastLoginInfo", null, values);
+        close();
     }
 
     public void DeleteLastLoginInfo() {
         getWritableDatabase().delete("LastLoginInfo", null, null);
+        close();
     }
 }
