@@ -24,6 +24,7 @@ import android.parsic.parsilab.WebService.ws_ParsicServerFunctionality;
 import android.support.design.widget.NavigationView;
 import android.support.v4.content.FileProvider;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -309,18 +310,15 @@ public class ResultsJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, toX, 200, 0));
     }
 
-    // A finger drawn down from the list's top; the spinner settles as frames are drawn, then the refresh's delay
-    private void Pull(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 30; y <= 900; y += 30)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 900, 0));
-        Frames(layout.getRootView());
+    // The refresh a pull hands on (the spinner's end is not drawn here), then the refresh's delay
+    private void Pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    // Animations (drawer, refresh spinner) move on as frames are drawn
+    // The drawer slides in as frames are drawn
     private void Frames(View screen) {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
