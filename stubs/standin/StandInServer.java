@@ -37,8 +37,8 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 public class StandInServer implements HttpHandler {
-    // The port of R.string.wb_url; STANDIN_PORT moves both for a second copy of the project
-    public static final int PORT = Integer.parseInt(System.getenv().getOrDefault("STANDIN_PORT", "8765"));
+    // The port of R.string.wb_url and of the labs' ServiceURLs in seed.json
+    public static final int PORT = 8765;
     static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
     static final Random random = new Random();
     // The store: seed.json as loaded, plus what the app sent (users, labs of users, messages, requests, reservations)
