@@ -391,7 +391,7 @@ final class ServiceOps {
             return refused("نام و رمز عبور لازم است");
         if (find(users(), "Str_UserMobileNum", mobile) != null)
             return refused("با شماره همراه " + mobile + " قبلا ثبت نام شده است");
-        boolean doctor = s(op, "Int_UserType").equalsIgnoreCase("Doctor") || s(op, "Int_UserType").equals("1");
+        boolean doctor = s(op, "Int_UserType").equalsIgnoreCase("Doctor");
         JsonObject u = obj("Prk_ParsiLabUser_AutoID", nextId(users(), "Prk_ParsiLabUser_AutoID"), "Str_UserFirstName", s(op, "Str_UserFirstName"),
                 "Str_UserLastName", s(op, "Str_UserLastName"), "Str_UserNationalNum", s(op, "Str_UserNationalNum"), "Str_UserMobileNum", mobile,
                 "Str_UserEmail", s(op, "Str_UserEmail"), "Str_UserPassword", password, "Str_Description", "",

@@ -72,14 +72,6 @@ public class StandInServer implements HttpHandler {
         }
     }
 
-    public static synchronized void stop() {
-        if (instance == null)
-            return;
-        instance.server.stop(0);
-        System.getProperties().remove("standin.server");
-        instance = null;
-    }
-
     // Back to the seed: everything the app sent is forgotten
     public static synchronized void reset() {
         db = loadSeed();

@@ -159,8 +159,8 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
                 @Override
                 public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
                     Toast.makeText(MyThis, "تاریخ انتخابی: " + year + "/" + (monthOfYear + 1) + "/" + dayOfMonth, Toast.LENGTH_SHORT).show();
-                    // monthOfYear arrives zero-based from the picker and is passed on unchanged;
-                    // SaveInternetQueue adds the 1 itself.
+                    // monthOfYear arrives zero-based from the picker and is passed on unchanged, as
+                    // setPersianDate in SaveInternetQueue takes it.
                     SaveInternetQueue(year, monthOfYear, dayOfMonth);
                 }
             }, MyCalendar.getPersianYear(), MyCalendar.getPersianMonth(), MyCalendar.getPersianDay());

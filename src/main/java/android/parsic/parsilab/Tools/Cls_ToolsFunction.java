@@ -108,9 +108,9 @@ public class Cls_ToolsFunction {
             File file = new File(filePath);
             byte[] bytes = new byte[(int) file.length()];
             FileInputStream in = new FileInputStream(file);
-            int read = 0;
-            while (read < bytes.length)
-                read += in.read(bytes, read, bytes.length - read);
+            int read = 0, count = 0;
+            while (read < bytes.length && (count = in.read(bytes, read, bytes.length - read)) > 0)
+                read += count;
             in.close();
             return Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (Exception ex) {
