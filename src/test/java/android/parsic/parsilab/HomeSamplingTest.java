@@ -163,8 +163,7 @@ public class HomeSamplingTest {
     // once the lab's notice and distance limit (the second of its two lookups) have come
     private Act_Patient_RequestPreAdmit start(int labId) throws Exception {
         String url = app.getString(R.string.wb_url), user = Cls_ToolsFunction.pws_username(), password = Cls_ToolsFunction.pws_password();
-        Cls_ParsiLab_User me = new ws_ParsicServerFunctionality(null, url, 30, app).ParsiLab_Patient_Authentication(user, password, "09121111111", "123456");
-        app.setUser(me);
+        Cls_ParsiLab_User me = Screens.signIn("09121111111", "123456");
         for (Cls_AndroidLab l : new ws_ParsicServerFunctionality(null, url, 30, app).ParsiLab_Patient_GetParsiLabUserVLabInfo(user, password, me.prk_ParsiLabUser_AutoID))
             if (l.prk_AndriodLab_AutoID == labId)
                 lab = l;

@@ -63,7 +63,7 @@ public class LabsJobsTest {
         StandInServer.reset();
         MyApp = (apl_ParsicLabOnline) RuntimeEnvironment.getApplication();
         MyService = new ws_ParsicServerFunctionality(null, MyApp.getString(R.string.wb_url), MyApp);
-        MyApp.setUser(MyService.ParsiLab_Patient_Authentication("ParsiLabUser", "ParsiLabPass", "09121111111", "123456"));
+        Screens.signIn("09121111111", "123456");
     }
 
     @Test

@@ -58,13 +58,9 @@ public class QueueQaTestInfoTest {
         MyService = new ws_ParsicServerFunctionality(null, MyApp.getString(R.string.wb_url), MyApp);
     }
 
-    private void signIn(String mobile, String password) {
-        MyApp.setUser(MyService.ParsiLab_Patient_Authentication("ParsiLabUser", "ParsiLabPass", mobile, password));
-    }
-
     // The patient panel selects the user's first lab; its button opens the screen
     private Activity fromPanel(int button) throws Exception {
-        signIn("09121111111", "123456");
+        Screens.signIn("09121111111", "123456");
         Activity panel = Robolectric.buildActivity(Act_PatientControlPanel.class).setup().get();
         assertTrue(Screens.waitFor(() -> MyApp.getOption() != null));
         panel.findViewById(button).performClick();
@@ -133,7 +129,7 @@ public class QueueQaTestInfoTest {
 
     @Test
     public void queueFormChecksEachFieldInTurn() throws Exception {
-        signIn("09121111111", "123456");
+        Screens.signIn("09121111111", "123456");
         selectLab(1);
         Activity screen = Robolectric.buildActivity(Act_ReserveInternetQueue.class).setup().get();
         assertTrue(Screens.waitFor(QueueQaTestInfoTest::answered));
@@ -164,7 +160,7 @@ public class QueueQaTestInfoTest {
 
     @Test
     public void queueRefusalsAndLabsWithoutQueue() throws Exception {
-        signIn("09121111111", "123456");
+        Screens.signIn("09121111111", "123456");
         selectLab(1);
         Activity screen = Robolectric.buildActivity(Act_ReserveInternetQueue.class).setup().get();
         assertTrue(Screens.waitFor(QueueQaTestInfoTest::answered));
@@ -178,7 +174,7 @@ public class QueueQaTestInfoTest {
         // The same mobile on the same day is refused with the service's text; the screen stays
         assertFalse(screen.isFinishing());
 
-        signIn("09122222222", "654321");
+        Screens.signIn("09122222222", "654321");
         selectLab(3);
         Activity empty = Robolectric.buildActivity(Act_ReserveInternetQueue.class).setup().get();
         assertTrue(Screens.waitFor(() -> dialogText().contains("در 2 ماه آینده امکان نوبت دهی اینترنتی")));
@@ -225,7 +221,7 @@ public class QueueQaTestInfoTest {
 
     @Test
     public void emptyConversationAndEmptyBox() throws Exception {
-        signIn("09121111111", "123456");
+        Screens.signIn("09121111111", "123456");
         selectLab(2);
         Activity screen = Robolectric.buildActivity(Act_QA_Conversation.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.QA_MessageList_RecyclerView);

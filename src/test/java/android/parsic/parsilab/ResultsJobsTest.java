@@ -78,7 +78,7 @@ public class ResultsJobsTest {
 
     @Test
     public void admissionsJob_readyAdmissionOpensItsResult() throws Exception {
-        LogIn(PATIENT, "123456");
+        Screens.signIn(PATIENT, "123456");
         Activity panel = Robolectric.buildActivity(Act_PatientControlPanel.class).setup().get();
         assertTrue(Screens.waitFor(() -> MyApp.getSelectedLab() != null && MyApp.getOption() != null));
         panel.findViewById(R.id.ControlPanel_AdmitList).performClick();
@@ -96,7 +96,7 @@ public class ResultsJobsTest {
 
     @Test
     public void admissions_debtPaymentAndPullToRefresh() throws Exception {
-        LogIn(PATIENT, "123456");
+        Screens.signIn(PATIENT, "123456");
         MyApp.setSelectedLab(Lab(1));
         Activity list = Robolectric.buildActivity(Act_Patient_AdmitList.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.LabConfitm_PatientList_RecyclerView);
@@ -118,11 +118,11 @@ public class ResultsJobsTest {
 
     @Test
     public void admissions_noneAtTheLabAndOneToSeeAtTheLab() throws Exception {
-        LogIn(PATIENT, "123456");
+        Screens.signIn(PATIENT, "123456");
         MyApp.setSelectedLab(Lab(3));
         Robolectric.buildActivity(Act_Patient_AdmitList.class).setup();
         assertTrue(Screens.waitFor(() -> Message().contains("پذیرشی یافت نشد") && Message().contains("04133445566")));
-        LogIn(DOCTOR, "654321");
+        Screens.signIn(DOCTOR, "654321");
         Activity list = Robolectric.buildActivity(Act_Patient_AdmitList.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.LabConfitm_PatientList_RecyclerView);
         assertTrue(Screens.waitFor(() -> rows.getAdapter() != null));
@@ -195,7 +195,7 @@ public class ResultsJobsTest {
 
     @Test
     public void doctorPanelJob_searchOneLabAndOpenResult() throws Exception {
-        LogIn(DOCTOR, "654321");
+        Screens.signIn(DOCTOR, "654321");
         Activity panel = Robolectric.buildActivity(Act_DoctorSearchPanel.class).setup().get();
         Spinner labs = panel.findViewById(R.id.ControlPanel_NavigationDrawer_LabList);
         assertTrue(Screens.waitFor(() -> labs.getAdapter() != null));
@@ -213,7 +213,7 @@ public class ResultsJobsTest {
 
     @Test
     public void doctorPanel_allLabsSearchMenuAndRefresh() throws Exception {
-        LogIn(DOCTOR, "654321");
+        Screens.signIn(DOCTOR, "654321");
         Activity panel = Robolectric.buildActivity(Act_DoctorSearchPanel.class).setup().get();
         Spinner labs = panel.findViewById(R.id.ControlPanel_NavigationDrawer_LabList);
         assertTrue(Screens.waitFor(() -> labs.getAdapter() != null));
@@ -255,11 +255,6 @@ public class ResultsJobsTest {
     }
 
     // ---- helpers ----
-
-    private void LogIn(String mobile, String password) {
-        MyApp.setUser(new ws_ParsicServerFunctionality(null, MyApp.getString(R.string.wb_url), MyApp)
-                .ParsiLab_Patient_Authentication("ParsiLabUser", "ParsiLabPass", mobile, password));
-    }
 
     // A lab as the central service lists it
     private Cls_AndroidLab Lab(int id) {

@@ -2,6 +2,10 @@ package android.parsic.parsilab;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.parsic.parsilab.Application.apl_ParsicLabOnline;
+import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
+import android.parsic.parsilab.Tools.Cls_ToolsFunction;
+import android.parsic.parsilab.WebService.ws_ParsicServerFunctionality;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +39,14 @@ public class Screens {
             return null;
         Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Signs in through the central service as the login screen does, and keeps the user in the application. */
+    public static Cls_ParsiLab_User signIn(String mobile, String password) {
+        apl_ParsicLabOnline app = (apl_ParsicLabOnline) RuntimeEnvironment.getApplication();
+        app.setUser(new ws_ParsicServerFunctionality(null, app.getString(R.string.wb_url), 30, app)
+                .ParsiLab_Patient_Authentication(Cls_ToolsFunction.pws_username(), Cls_ToolsFunction.pws_password(), mobile, password));
+        return app.getUser_2();
     }
 
     public static String texts(View view) {
