@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import ir.talsazo.persianmaterialdatetimepicker.utils.PersianCalendarUtils;
+import ir.talsazo.persianmaterialdatetimepicker.utils.PersianCalendar;
 
 public class Cls_ToolsFunction {
 
@@ -91,11 +91,9 @@ public class Cls_ToolsFunction {
     }
 
     public static String GetLocalDate(int monthsAhead) {
-        Calendar date = Calendar.getInstance();
+        PersianCalendar date = new PersianCalendar();
         date.add(Calendar.MONTH, monthsAhead);
-        long julianDay = (date.getTimeInMillis() + date.get(Calendar.ZONE_OFFSET) + date.get(Calendar.DST_OFFSET)) / 86400000L + 2440588L;
-        long persian = PersianCalendarUtils.julianToPersian(julianDay);
-        return String.format(Locale.US, "%04d/%02d/%02d", persian >> 16, ((persian >> 8) & 0xFF) + 1, persian & 0xFF);
+        return String.format(Locale.US, "%04d/%02d/%02d", date.getPersianYear(), date.getPersianMonth() + 1, date.getPersianDay());
     }
 
     public static String GetLocalTime() {
