@@ -11,6 +11,7 @@ import android.parsic.parsilab.Application.apl_ParsicLabOnline;
 import android.parsic.parsilab.Classes.Cls_AndroidLab;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
 import android.parsic.parsilab.Classes.Cls_SelfService_InternetQueueSchedule;
+import android.parsic.parsilab.Classes.ParsicPersianCalendar;
 import android.parsic.parsilab.CustomControl.UC_TextView;
 import android.parsic.parsilab.Interface.In_RecyclerList;
 import android.parsic.parsilab.Interface.In_Services;
@@ -159,8 +160,8 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
                 @Override
                 public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
                     Toast.makeText(MyThis, "تاریخ انتخابی: " + year + "/" + (monthOfYear + 1) + "/" + dayOfMonth, Toast.LENGTH_SHORT).show();
-                    // monthOfYear arrives zero-based from the picker and is passed on unchanged, as
-                    // setPersianDate in SaveInternetQueue takes it.
+                    // monthOfYear arrives zero-based from the picker and is passed on unchanged;
+                    // SaveInternetQueue adds the 1 itself.
                     SaveInternetQueue(year, monthOfYear, dayOfMonth);
                 }
             }, MyCalendar.getPersianYear(), MyCalendar.getPersianMonth(), MyCalendar.getPersianDay());
@@ -256,15 +257,17 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
         try {
 
             // The picked Persian date is sent to the server as a Gregorian "yyyy/m/d" string
-            PersianCalendar MyCal = new PersianCalendar();
+            ParsicPersianCalendar MyCal = new ParsicPersianCalendar();
 
-            // The picker's zero-based month is what setPersianDate takes.
-            MyCal.setPersianDate(_year, _monthOfYear, _dayOfMonth);
+            // The picker's zero-based month is turned into a one-based Jalali month before the
+            // Gregorian date is synced from it.
+            MyCal.setPersainCalendarWithJalali(_year, _monthOfYear + 1, _dayOfMonth);
+            MyCal.syncGregorianWithPersianCalendar();
             // Calendar.MONTH is zero-based, so 1 is added. The parts are not zero-padded, so a
             // date in March is sent as, for example, 2024/3/5.
-            String MyAppointmentDate = String.valueOf(Integer.valueOf(MyCal.get(Calendar.YEAR))) + "/" +
-                    String.valueOf(Integer.valueOf(MyCal.get(Calendar.MONTH)) + 1) + "/" +
-                    String.valueOf(Integer.valueOf(MyCal.get(Calendar.DAY_OF_MONTH)));
+            String MyAppointmentDate = String.valueOf(Integer.valueOf(MyCal._gregorianCalendar.get(Calendar.YEAR))) + "/" +
+                    String.valueOf(Integer.valueOf(MyCal._gregorianCalendar.get(Calendar.MONTH)) + 1) + "/" +
+                    String.valueOf(Integer.valueOf(MyCal._gregorianCalendar.get(Calendar.DAY_OF_MONTH)));
 
             ws_LabServerFunctionality MyWebService = new ws_LabServerFunctionality(MyThis, MyLab.serviceURL, 30);
             MyWebService.SelfService_ReserveAInternetQueueAsync(getString(R.string.wb_user), getString(R.string.wb_password), Integer.valueOf(2), MyAppointmentDate, Txt_FirstName.getText().toString(), Txt_FamilyName.getText().toString(),
