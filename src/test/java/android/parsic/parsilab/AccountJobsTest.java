@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.parsic.parsilab.Activity.Act_ChangeAccountInfo;
+import android.parsic.parsilab.Activity.Act_DoctorSearchPanel;
 import android.parsic.parsilab.Activity.Act_DoctorSignUp_UploadImage;
+import android.parsic.parsilab.Activity.Act_PatientControlPanel;
 import android.parsic.parsilab.Activity.Act_PatientLogin;
 import android.parsic.parsilab.Activity.Act_PatientSignUp;
 import android.parsic.parsilab.Activity.Act_PatientSignUp_Authentication;
@@ -15,9 +17,11 @@ import android.parsic.parsilab.Application.apl_ParsicLabOnline;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
 import android.parsic.parsilab.Enum.Cls_PublicEnums;
 import android.parsic.parsilab.WebService.ws_ParsicServerFunctionality;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -215,6 +219,30 @@ public class AccountJobsTest {
         upload.findViewById(R.id.DoctorSignUp_Register).performClick();
         assertEquals("Act_DoctorSearchPanel", nextScreen());
         assertEquals(2, app().getUser_2().prk_ParsiLabUser_AutoID);
+    }
+
+    @Test
+    public void doctorWithDocumentsGoesFromThePatientPanelToTheDoctorPanel() throws Exception {
+        Activity login = login();
+        type(login, R.id.txt_PatientLogin_userName, "09126666666");
+        type(login, R.id.txt_PatientLogin_Password, "789012");
+        login.findViewById(R.id.PatientLogin_SignIn).performClick();
+        Activity panel = Screens.next();
+        assertTrue(panel instanceof Act_PatientControlPanel);
+        View doctorPanel = panel.findViewById(R.id.ControlPanel_DoctorSearchPanel);
+        assertEquals(View.VISIBLE, doctorPanel.getVisibility());
+        doctorPanel.performClick();
+        Activity search = Screens.next();
+        assertTrue(search instanceof Act_DoctorSearchPanel);
+        assertTrue(Screens.waitFor(() -> ((Spinner) search.findViewById(R.id.ControlPanel_NavigationDrawer_LabList)).getAdapter() != null));
+        type(search, R.id.DoctorSearch_FilterText, "09121111111");
+        search.findViewById(R.id.DoctorSearch_toolbar_DoSearch).performClick();
+        RecyclerView rows = search.findViewById(R.id.DoctorSearch_PatientList_RecyclerView);
+        assertTrue(Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4));
+        // A patient's panel has no way to the doctor panel
+        Screens.signIn("09121111111", "123456");
+        Activity patientPanel = Robolectric.buildActivity(Act_PatientControlPanel.class).setup().get();
+        assertEquals(View.GONE, patientPanel.findViewById(R.id.ControlPanel_DoctorSearchPanel).getVisibility());
     }
 
     @Test

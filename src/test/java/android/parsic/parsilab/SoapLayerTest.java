@@ -75,9 +75,9 @@ public class SoapLayerTest {
     public void registrationThenLogin() {
         Cls_ParsiLab_User user = central().ParsiLab_Patient_UserRegisterationVer3(U, P, "سارا", "کریمی", "0034567890", "09123333333",
                 "", "secret", Cls_PublicEnums.UserType.Patient, "", "", "");
-        assertEquals(3, user.prk_ParsiLabUser_AutoID);
+        assertEquals(4, user.prk_ParsiLabUser_AutoID);
         Cls_ParsiLab_User login = central().ParsiLab_Patient_Authentication(U, P, "09123333333", "secret");
-        assertEquals(3, login.prk_ParsiLabUser_AutoID);
+        assertEquals(4, login.prk_ParsiLabUser_AutoID);
         assertEquals("کریمی", login.str_UserLastName);
     }
 

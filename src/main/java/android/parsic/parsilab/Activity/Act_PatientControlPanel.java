@@ -14,6 +14,7 @@ import android.parsic.parsilab.Adapter.Adp_NavigationDrawer_LabList;
 import android.parsic.parsilab.Application.apl_ParsicLabOnline;
 import android.parsic.parsilab.Classes.Cls_AndroidLab;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
+import android.parsic.parsilab.Enum.Cls_PublicEnums;
 import android.parsic.parsilab.Interface.In_Services;
 import android.parsic.parsilab.R;
 import android.parsic.parsilab.Tools.Cls_PublicDialog;
@@ -33,7 +34,7 @@ import android.widget.Toast;
 
 /**
  * Patient home screen: the user's labs in a spinner (the chosen one becomes the selected lab and
- * its options are loaded), and one button per screen of the app.
+ * its options are loaded), and one button per screen of the app; a doctor also has the doctor panel.
  */
 public class Act_PatientControlPanel extends AppCompatActivity implements In_Services
 {
@@ -92,6 +93,10 @@ public class Act_PatientControlPanel extends AppCompatActivity implements In_Ser
         Bind(R.id.ControlPanel_AddLab, Act_LabSelector.class, false);
         Bind(R.id.ControlPanel_AboutParsipol, Act_AboutParsipol.class, false);
         Bind(R.id.ControlPanel_ParsipolContact, Act_ParsipolContact.class, false);
+        Bind(R.id.ControlPanel_DoctorSearchPanel, Act_DoctorSearchPanel.class, false);
+        // Only a doctor reaches the doctor panel from here
+        if (MyCurUser.int_UserType == Cls_PublicEnums.UserType.Doctor)
+            findViewById(R.id.ControlPanel_DoctorSearchPanel).setVisibility(View.VISIBLE);
 
         findViewById(R.id.ControlPanel_ChangePassword).setOnClickListener(new View.OnClickListener()
         {
