@@ -1,4 +1,4 @@
-// Stand-in for the central ParsiLab SOAP service and every lab's SOAP service: the operations, one public method each.
+// Stand-in for the app's central SOAP service and every lab's SOAP service: the operations, one public method each.
 package standin;
 
 import static standin.StandInServer.*;
@@ -123,7 +123,7 @@ final class ServiceOps {
             return "شماره همراه " + mobile + " معتبر نیست";
         String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
         authCodes.put(mobile, code);
-        System.out.println("[stand-in] SMS to " + mobile + ": ParsiLab code " + code);
+        System.out.println("[stand-in] SMS to " + mobile + ": code " + code);
         return "#Code#:" + code;
     }
 
@@ -168,7 +168,7 @@ final class ServiceOps {
     public static Object ParsiLab_Patient_ChangePassword(Element op) {
         JsonObject u = find(users(), "Str_UserMobileNum", s(op, "Str_UserName"));
         if (u == null)
-            throw new Fault("No ParsiLab user with mobile " + s(op, "Str_UserName"));
+            throw new Fault("No user with mobile " + s(op, "Str_UserName"));
         String password = raw(op, "Str_NewPassword");
         if (password == null || password.trim().isEmpty())
             return "رمز عبور جدید نمی تواند خالی باشد";

@@ -1,4 +1,4 @@
-// Stand-in for the central ParsiLab SOAP service and every lab's SOAP service (ASMX, SOAP 1.1), served on loopback.
+// Stand-in for the app's central SOAP service and every lab's SOAP service (ASMX, SOAP 1.1), served on loopback.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -341,7 +341,7 @@ public class StandInServer implements HttpHandler {
     static JsonObject user(int id) {
         JsonObject u = find(users(), "Prk_ParsiLabUser_AutoID", String.valueOf(id));
         if (u == null)
-            throw new Fault("ParsiLab user " + id + " not found");
+            throw new Fault("User " + id + " not found");
         return u;
     }
 

@@ -196,7 +196,7 @@ public class LabsJobsTest {
     @Test
     public void makerPagesOpenAndTheirButtonsSendIntents() throws Exception {
         Activity about = Robolectric.buildActivity(Act_AboutParsipol.class).setup().get();
-        assertTrue(Screens.texts(about.getWindow().getDecorView()).contains("درباره پارسی پل خودران\nپارسی لب نرم افزار"));
+        assertTrue(Screens.texts(about.getWindow().getDecorView()).contains("درباره پارسی پل خودران\nاین نرم افزار برای ارتباط"));
         Activity contact = Robolectric.buildActivity(Act_ParsipolContact.class).setup().get();
         contact.findViewById(R.id.Contactinfo_parsic_DirectTel).performClick();
         assertEquals("tel:02155550100", shadowOf(contact).getNextStartedActivity().getDataString());
