@@ -93,6 +93,12 @@ public class AccountJobsTest {
         login.findViewById(R.id.PatientLogin_SignIn).performClick();
         assertTrue(Screens.waitFor(() -> dialogText().contains("رمز عبور اشتباه است")));
         assertNull(shadowOf(app()).getNextStartedActivity());
+        // A refusal with an empty description, read from the reply, gets the screen's own words
+        Cls_ParsiLab_User refused = new Cls_ParsiLab_User();
+        refused.str_Description = new String("");
+        ((Act_PatientLogin) login).StartedRequest();
+        ((Act_PatientLogin) login).Finished("ParsiLab_Patient_Authentication", refused);
+        assertTrue(dialogText().contains("نام کاربری یا رمزعبور اشتباه است"));
     }
 
     @Test
@@ -125,7 +131,7 @@ public class AccountJobsTest {
     @Test
     public void patientSignsUpWithTheCodeFromTheService() throws Exception {
         Activity signUp = signUpScreen();
-        fillSignUp(signUp, "سارا کریمی", "0034567890", "09123333333", "abc123", "abc123");
+        fillSignUp(signUp, "سارا کریمی نژاد", "0034567890", "09123333333", "abc123", "abc123");
         signUp.findViewById(R.id.PatientSignUp_Register).performClick();
         Activity auth = Screens.next();
         assertTrue(auth instanceof Act_PatientSignUp_Authentication);
@@ -141,7 +147,7 @@ public class AccountJobsTest {
         type(auth, R.id.txt_PatientAuth_AuthCode, StandInServer.authCode("09123333333"));
         assertEquals("Act_PatientControlPanel", nextScreen());
         Cls_ParsiLab_User user = app().getUser_2();
-        assertEquals("سارا 09123333333 Patient", user.str_UserFirstName + " " + user.str_UserMobileNum + " " + user.int_UserType);
+        assertEquals("سارا/کریمی نژاد 09123333333 Patient", user.str_UserFirstName + "/" + user.str_UserLastName + " " + user.str_UserMobileNum + " " + user.int_UserType);
     }
 
     @Test

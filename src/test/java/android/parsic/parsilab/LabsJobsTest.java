@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
+import android.net.ConnectivityManager;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.parsic.parsilab.Activity.Act_AboutParsipol;
@@ -161,6 +163,15 @@ public class LabsJobsTest {
     }
 
     @Test
+    public void selectorSearchTypedWhileOfflineShowsNoLab() throws Exception {
+        shadowOf((ConnectivityManager) MyApp.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity selector = Robolectric.buildActivity(Act_LabSelector.class).setup().get();
+        selector.findViewById(R.id.labselector_toolbar_Search).performClick();
+        ((TextView) selector.findViewById(R.id.LabList_FilterText)).setText("ب");
+        assertEquals("", Rows(selector.findViewById(R.id.LabSelector_LabList), R.id.Txt_LabName));
+    }
+
+    @Test
     public void labPagesShowTheSelectedLabsTextsAndFallbacks() throws Exception {
         Vector_AndroidLab labs = MyService.GetLabList("ParsiLabUser", "ParsiLabPass");
         MyApp.setSelectedLab(labs.get(0));
@@ -174,6 +185,12 @@ public class LabsJobsTest {
         assertTrue(Screens.waitFor(() -> hours.getText().length() > 0));
         assertEquals("تهران، خیابان ولیعصر، نرسیده به میدان ونک، پلاک ۱۲۰ - تلفن ۸۸۷۷۶۶۵۵", ((TextView) contact.findViewById(R.id.lbl_LabContact_ContactInfo)).getText().toString());
         assertEquals("شنبه تا چهارشنبه ۷ تا ۱۹، پنجشنبه ۷ تا ۱۳", hours.getText().toString());
+        // Without the call permission the tap asks for it
+        contact.findViewById(R.id.Contactinfo_Lab_DirectTel).performClick();
+        Intent[] ask = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (ask[0] = shadowOf(contact).getNextStartedActivity()) != null));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask[0].getAction());
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, shadowOf(contact).getLastRequestedPermission().requestedPermissions);
         shadowOf(MyApp).grantPermissions(Manifest.permission.CALL_PHONE);
         contact.findViewById(R.id.Contactinfo_Lab_DirectTel).performClick();
         Intent[] call = new Intent[1];

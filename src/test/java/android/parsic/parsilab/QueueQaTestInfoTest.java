@@ -184,6 +184,9 @@ public class QueueQaTestInfoTest {
         MyApp.getSelectedLab().serviceURL = "http://127.0.0.1:1/Service.asmx";
         Activity down = Robolectric.buildActivity(Act_ReserveInternetQueue.class).setup().get();
         assertTrue(Screens.waitFor(() -> dialogText().contains("سرور قادر به سرویس دهی نیست")));
+        // The screen closes after the message's time, not under it
+        assertFalse(down.isFinishing());
+        ShadowLooper.idleMainLooper(5010, TimeUnit.MILLISECONDS);
         assertTrue(down.isFinishing());
     }
 

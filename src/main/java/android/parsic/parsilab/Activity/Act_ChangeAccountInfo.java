@@ -90,7 +90,7 @@ public class Act_ChangeAccountInfo extends Activity implements In_Services {
                             // This screen is passed as the listener, so StartedRequest, Finished
                             // and FinishedWithException below get the request's progress.
                             ws_ParsicServerFunctionality MyWebService_parsic = new ws_ParsicServerFunctionality(MyThis, getString(R.string.wb_url_changepassword), 30, context);
-                            MyWebService_parsic.ParsiLab_Patient_ChangePasswordAsync(getString(R.string.wb_user), getString(R.string.wb_password),MyTempUser.str_UserMobileNum,Txt_Password.getText().toString());
+                            MyWebService_parsic.ParsiLab_Patient_ChangePasswordAsync(getString(R.string.wb_user), getString(R.string.wb_password),MyTempUser.str_UserMobileNum,Txt_Password.getText().toString().trim());
                         } catch (Exception e) {
                         }
                     } else {
@@ -194,7 +194,7 @@ public class Act_ChangeAccountInfo extends Activity implements In_Services {
                 }
             }
         }catch (Exception ex){
-            Log.d("devlog",ex.getMessage());
+            Log.d("devlog",String.valueOf(ex.getMessage()));
         }
 
     }

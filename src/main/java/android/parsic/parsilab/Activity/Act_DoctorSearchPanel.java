@@ -535,7 +535,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
         }
         catch (Exception ex)
         {
-            Log.d("ramin", ex.getMessage());
+            Log.d("ramin", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -737,7 +737,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
         }
         catch (Exception exp)
         {
-            Log.d("ramin", ex.getMessage());
+            Log.d("ramin", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -859,7 +859,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
         }
         catch (Exception ex)
         {
-            Log.d("ramin", ex.getMessage());
+            Log.d("ramin", String.valueOf(ex.getMessage()));
         }
     }
 

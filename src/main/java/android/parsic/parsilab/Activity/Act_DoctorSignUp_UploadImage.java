@@ -548,14 +548,14 @@ public class Act_DoctorSignUp_UploadImage extends Activity implements In_Service
         }
         catch (Exception ex)
         {
-            Log.d("dev_log", ex.getMessage());
+            Log.d("dev_log", String.valueOf(ex.getMessage()));
         }
 
     }
     @Override
     public void FinishedWithException(Exception ex)
     {
-        Log.d("dev_log", ex.getMessage());
+        Log.d("dev_log", String.valueOf(ex.getMessage()));
 
         MyWaitingDialog.dismiss();
 

@@ -192,7 +192,7 @@ public class Act_ForgetPassword extends Activity implements In_Services {
 
             if (methodName == "ParsiLab_Patient_GenerateAuthCode") {
                 String GenCode = (String) Data;
-                if (GenCode == "") {
+                if (GenCode.equals("")) {
                     Cls_PublicDialog.ShowMessageDialog("خطا", "خطا در ارسال پیام کوتاه احراز هویت رخ داده است. لطفا دوباره سعی کنید", 3000, context);
                     Txt_RegenerateCode.setVisibility(View.VISIBLE);
                     img_RegenerateCode.setVisibility(View.VISIBLE);

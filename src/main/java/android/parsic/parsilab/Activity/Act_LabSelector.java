@@ -55,8 +55,8 @@ public class Act_LabSelector extends Activity implements In_Services, In_Recycle
     RecyclerView list;
     ws_ParsicServerFunctionality MyWebService;
     Dialog MyWaitingDialog;
-    Vector_AndroidLab MyLabList;
-    Vector_AndroidLab MySourceLabList;
+    Vector_AndroidLab MyLabList = new Vector_AndroidLab();
+    Vector_AndroidLab MySourceLabList = new Vector_AndroidLab();
     Button Btn_Addlabs;
     SwipeRefreshLayout mSwipeRefreshLayout;
     Cls_ParsiLab_User MyCurUser;
@@ -439,13 +439,17 @@ public class Act_LabSelector extends Activity implements In_Services, In_Recycle
                 //We must compute distance of all items; labs without a location go last.
                 if(MySourceLabList.get(i).mStr_Longitude!=null && MySourceLabList.get(i).mStr_Latitude!=null
                         && !MySourceLabList.get(i).mStr_Longitude.isEmpty() && !MySourceLabList.get(i).mStr_Latitude.isEmpty()){
-                    // The coordinate strings are parsed with Double.valueOf, so non-numeric text
-                    // throws and ends the loop early.
-                    Location LabLocation=new Location("");
-                    LabLocation.setLongitude(Double.valueOf(MySourceLabList.get(i).mStr_Longitude));LabLocation.setLatitude(Double.valueOf(MySourceLabList.get(i).mStr_Latitude));
-                    // The current location is read from the application on every iteration rather
-                    // than from the cached mCurlocation.
-                    MySourceLabList.get(i).distance=Cls_ToolsFunction.GetLocationDistance(LabLocation,((apl_ParsicLabOnline) this.getApplicationContext()).getMylocation());
+                    // The coordinate strings are parsed with Double.valueOf; a lab whose text is not
+                    // a number goes last, as one without a location.
+                    try {
+                        Location LabLocation=new Location("");
+                        LabLocation.setLongitude(Double.valueOf(MySourceLabList.get(i).mStr_Longitude));LabLocation.setLatitude(Double.valueOf(MySourceLabList.get(i).mStr_Latitude));
+                        // The current location is read from the application on every iteration rather
+                        // than from the cached mCurlocation.
+                        MySourceLabList.get(i).distance=Cls_ToolsFunction.GetLocationDistance(LabLocation,((apl_ParsicLabOnline) this.getApplicationContext()).getMylocation());
+                    } catch (NumberFormatException ex) {
+                        MySourceLabList.get(i).distance=1000000000;
+                    }
                 }
                 else
                     MySourceLabList.get(i).distance=1000000000;
@@ -473,7 +477,7 @@ public class Act_LabSelector extends Activity implements In_Services, In_Recycle
         }
         catch (Exception ex)
         {
-            Log.d("LabSelector",ex.getMessage());
+            Log.d("LabSelector",String.valueOf(ex.getMessage()));
         }
     }
 
@@ -514,7 +518,7 @@ public class Act_LabSelector extends Activity implements In_Services, In_Recycle
         }
         catch (Exception ex)
         {
-            Log.d("LabSelector",ex.getMessage());
+            Log.d("LabSelector",String.valueOf(ex.getMessage()));
         }
     }
 
@@ -537,7 +541,7 @@ public class Act_LabSelector extends Activity implements In_Services, In_Recycle
         }
         catch (Exception ex1)
         {
-            Log.d("LabSelector",ex.getMessage());
+            Log.d("LabSelector",String.valueOf(ex1.getMessage()));
         }
     }
 

@@ -162,7 +162,7 @@ public class Act_Lab_AboutLab extends Activity implements In_Services {
         }
         catch (Exception e)
         {
-            Log.d("labapp", e.getMessage());
+            Log.d("labapp", String.valueOf(e.getMessage()));
         }
 
     }

@@ -44,10 +44,11 @@ public class Act_Lab_ContactInfo extends Activity implements In_Services {
     TextView MyAddress,MyWorkingHour;
     ImageView LabDirectTel,LabLocation;
     /**
-     * Holds the kind of reply awaited; only one request is tracked at a time, so a tap on the
-     * phone button while loading changes how the pending reply is read.
+     * Holds the kind of reply awaited; only one request is tracked at a time, so the phone
+     * button does nothing while a request is pending (MyRequestPending).
      */
     int MyMode = 0;//0=Address 1=WorkingHour 2=LabDirectTel
+    boolean MyRequestPending = false;
     //This is Act_Lab_ContactInfo Scope Variables(End) //
     //////////////////////////////////////////////////////
 
@@ -93,6 +94,9 @@ public class Act_Lab_ContactInfo extends Activity implements In_Services {
         LabDirectTel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The pending address or working-hours reply would be read as the number
+                if (MyRequestPending)
+                    return;
                 // Must be set before the request so that Finished treats the reply as a phone
                 // number.
                 MyMode=2;
@@ -178,6 +182,7 @@ public class Act_Lab_ContactInfo extends Activity implements In_Services {
     @Override
     public void StartedRequest() {
 
+        MyRequestPending = true;
         //Show wait dialog
         try {
             MyWaitingDialog = new Dialog(context);
@@ -222,9 +227,9 @@ public class Act_Lab_ContactInfo extends Activity implements In_Services {
                     // The server text is used as the number as it stands, e.g. "tel:" + "0211234"
                     // gives "tel:0211234".
                     Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Mytext));
-                    // Without the CALL_PHONE permission the method returns here, and no call or
-                    // message follows.
+                    // Without the CALL_PHONE permission it is asked for, and the next tap calls.
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         return;
                     }
                     startActivity(callIntent);
@@ -240,7 +245,7 @@ public class Act_Lab_ContactInfo extends Activity implements In_Services {
         }
         catch (Exception e)
         {
-            Log.d("labapp", e.getMessage());
+            Log.d("labapp", String.valueOf(e.getMessage()));
         }
 
     }
@@ -265,7 +270,7 @@ public class Act_Lab_ContactInfo extends Activity implements In_Services {
 
     @Override
     public void EndedRequest() {
-
+        MyRequestPending = false;
     }
 
 

@@ -154,7 +154,7 @@ public class Act_Lab_SamplingInformation extends Activity implements In_Services
         }
         catch (Exception e)
         {
-            Log.d("labapp", e.getMessage());
+            Log.d("labapp", String.valueOf(e.getMessage()));
         }
 
     }

@@ -65,14 +65,14 @@ public class Act_ParsipolContact extends Activity
                     try
                     {
                         // ACTION_VIEW on a tel: URI opens the dialer with the number filled in and
-                        // needs no call permission; failures are silently ignored.
+                        // needs no call permission; a failure is shown as the location button's is.
                         Intent callIntent = new Intent(Intent.ACTION_VIEW);
                         callIntent.setData(Uri.parse("tel:02155550100"));
                         startActivity(callIntent);
                     }
                     catch (Exception ex)
                     {
-
+                        Cls_PublicDialog.ShowMessageDialog("هشدار", ex.getMessage(), 5000, context);
                     }
                 }
             });

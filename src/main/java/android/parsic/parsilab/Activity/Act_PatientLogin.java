@@ -412,7 +412,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
             if(methodName=="ParsiLab_Patient_Authentication"){
                 MyUser=(Cls_ParsiLab_User)Data;
                 if(MyUser.prk_ParsiLabUser_AutoID==0){
-                    if(MyUser.str_Description.toString() == "") {
+                    if(MyUser.str_Description.toString().equals("")) {
                         Cls_PublicDialog.ShowMessageDialog("خطا","نام کاربری یا رمزعبور اشتباه است",3000,context);
                     }
                     else{
@@ -452,7 +452,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
 
                     }
                     catch (Exception ex){
-                    Log.d("devlog",ex.getMessage());
+                    Log.d("devlog",String.valueOf(ex.getMessage()));
                     Cls_PublicDialog.ShowMessageDialog("خطا",ex,10000,context);
                     }
 
@@ -462,7 +462,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
 
         }
         catch (Exception e){
-            Log.d("devlog",e.getMessage());
+            Log.d("devlog",String.valueOf(e.getMessage()));
         }
     }
 
@@ -473,7 +473,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
 
     @Override
     public void FinishedWithException(final Exception ex) {
-        Log.d("devlog",ex.getMessage());
+        Log.d("devlog",String.valueOf(ex.getMessage()));
        MyWaitingDialog.dismiss();
        runOnUiThread(new Runnable() {
            @Override

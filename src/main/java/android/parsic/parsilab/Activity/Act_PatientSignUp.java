@@ -174,12 +174,11 @@ public class Act_PatientSignUp extends Activity {
                         Cls_ParsiLab_User MyTempUser = new Cls_ParsiLab_User();
                         //--------------------------------------------------------------------
                         if (Txt_FirstName.getText().toString().trim().contains(" ") == true) {
-                            // A double space inside the name makes separated[1] an empty string,
-                            // so the last name is stored as "".
-                            String[] separated = Txt_FirstName.getText().toString().trim().split(" ");
+                            // The first word is the first name and all the rest the last name.
+                            String[] separated = Txt_FirstName.getText().toString().trim().split(" ", 2);
                             //---------------------------------------------------
                             MyTempUser.str_UserFirstName = separated[0];
-                            MyTempUser.str_UserLastName = separated[1];
+                            MyTempUser.str_UserLastName = separated[1].trim();
                         } else {
                             MyTempUser.str_UserFirstName = Txt_FirstName.getText().toString().trim();
                             // A single-word name stores one space as the last name, not an empty
@@ -376,12 +375,12 @@ public class Act_PatientSignUp extends Activity {
                             //------------------------------------------------------------
                             // چک سنتکس شماره موبایل
                             //------------------------------------------------------------
-                            if (Txt_MobileNum.getText().toString().length() == 11 && Txt_MobileNum.getText().toString().startsWith("09")) {
+                            if (Txt_MobileNum.getText().toString().trim().length() == 11 && Txt_MobileNum.getText().toString().trim().startsWith("09")) {
                                 Txt_MobileNumHint.setText("");
                                 Txt_MobileNumHint.setVisibility(android.view.View.INVISIBLE);
                                 Txt_MobileNumCaption.setTextColor(ContextCompat.getColor(context, R.color.LabLoginBackColor));
                                 //------------------------------------------------------------
-                                if (Txt_NationalNum.getText().toString().length() == 10 || Txt_NationalNum.getText().toString().length() == 12) {
+                                if (Txt_NationalNum.getText().toString().trim().length() == 10 || Txt_NationalNum.getText().toString().trim().length() == 12) {
                                     Txt_NationalNumHint.setText("");
                                     Txt_NationalNumHint.setVisibility(android.view.View.INVISIBLE);
                                     Txt_NationalNumCaption.setTextColor(ContextCompat.getColor(context, R.color.LabLoginBackColor));

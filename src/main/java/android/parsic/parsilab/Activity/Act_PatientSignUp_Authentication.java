@@ -266,13 +266,13 @@ public class Act_PatientSignUp_Authentication extends Activity implements In_Ser
                         Intent MyIntent = new Intent(this, Act_PatientControlPanel.class);
                         startActivity(MyIntent);
                     } catch (Exception ex) {
-                        Log.d("dev_trace", ex.getMessage());
+                        Log.d("dev_trace", String.valueOf(ex.getMessage()));
                         Cls_PublicDialog.ShowMessageDialog("خطا", ex, 10000, context);
                     }
                 }
             }
         } catch (Exception ex) {
-            Log.d("dev_trace", ex.getMessage());
+            Log.d("dev_trace", String.valueOf(ex.getMessage()));
         }
     }
 

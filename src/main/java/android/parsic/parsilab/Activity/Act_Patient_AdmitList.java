@@ -274,7 +274,7 @@ public class Act_Patient_AdmitList extends Activity implements In_Services,In_Re
         }
         catch (Exception ex)
         {
-            Log.d("devuser",ex.getMessage());
+            Log.d("devuser",String.valueOf(ex.getMessage()));
         }
     }
 

@@ -710,7 +710,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
     private Boolean ShowSuppInsRequirementsWarning() {
         try {
 
-            if (MySuppInsRequirementsWarningText == "" || MySuppInsRequirementsWarningText.toLowerCase().equals("notfound")) {
+            if (MySuppInsRequirementsWarningText.equals("") || MySuppInsRequirementsWarningText.toLowerCase().equals("notfound")) {
                 MySuppInsRequirementsWarningText = "کاربر گرامی" + "\r\n" +
                         "در صورتی که بیمه تکمیلی دارید لطفا از مدارک خود شامل صفحه اول دفترچه ، نسخه پزشک و کارت ملی خود کپی تهیه بفرمایید" +
                         " و هنگام حضور پرسنل نمونه گیری آن را تحویل نمایید";
@@ -892,7 +892,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
             }
 
         } catch (Exception ex) {
-            Log.d("DebugTag", ex.getMessage());
+            Log.d("DebugTag", String.valueOf(ex.getMessage()));
             return;
         }
         try {
@@ -976,7 +976,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
                     String Mytext = (String) Data;
                     // An empty reply means the default of 25. Other text must parse as an integer,
                     // or the outer catch leaves the previous value.
-                    if (Mytext == "")
+                    if (Mytext.equals(""))
                         MyRestrictedDistanceForHomeSampling = 25;
                     else
                         MyRestrictedDistanceForHomeSampling = Integer.valueOf(Mytext);
@@ -1013,7 +1013,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
                 // An empty code is shown as a gateway connection error. Text tagged "#Error#" is
                 // shown as the message with the tag removed. Anything else is a code appended to
                 // the lab site's Remote page and opened in the browser.
-                if (GenCode == "") {
+                if (GenCode.equals("")) {
                     Cls_PublicDialog.ShowMessageDialog("خطا", "خطا در اتصال به درگاه بانک لطفا مجدد سعی نمایید", 3000, context);
                 } else if (GenCode.contains("#Error#")) {
                     GenCode = GenCode.replace("#Error#", "");
@@ -1051,7 +1051,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
             }
 
         } catch (Exception ex) {
-            Log.d("DebugTag", ex.getMessage());
+            Log.d("DebugTag", String.valueOf(ex.getMessage()));
 
         }
 

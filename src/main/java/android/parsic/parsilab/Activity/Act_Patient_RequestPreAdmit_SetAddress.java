@@ -173,7 +173,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
                 return;
             }
         } catch (Exception e) {
-            Log.d("AppDebug", e.getMessage());
+            Log.d("AppDebug", String.valueOf(e.getMessage()));
             return;
         }
 
@@ -632,7 +632,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
 
 
         } catch (Exception ex) {
-            Log.i("MYTAG",ex.getMessage());
+            Log.i("MYTAG",String.valueOf(ex.getMessage()));
             location = null;
         }
 

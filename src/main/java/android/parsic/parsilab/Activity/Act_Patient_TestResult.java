@@ -459,7 +459,7 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                     Cls_PublicDialog.ShowMessageDialog("خطا",
                             "گزارش جواب قابل نمایش نمی باشد. ممکن است گزارش شما هنوز آماده نباشد. لطفا با آزمایشگاه تماس بفرمایید. \r\n شماره تماس:"
                                     +MyLab.directTel, 6000, context);
-                }else if (res!="" && !res.contains("Err:")){
+                }else if (!res.equals("") && !res.contains("Err:")){
                     //Got it - Replace variable holder
                     MyPrintViewResult.clear();
                     MyPrintViewResult.add(res);

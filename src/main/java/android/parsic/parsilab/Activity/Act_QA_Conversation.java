@@ -177,9 +177,8 @@ public class Act_QA_Conversation extends Activity implements In_Services,In_Recy
 
     public void SendMessage() {
         try {
-            // Only whitespace counts as empty here, but the text is sent untrimmed; the
-            // placeholder text is not empty and passes this check.
-            if (MyMessageText.getText().toString().trim().length() == 0)
+            // Only whitespace or the placeholder text counts as empty here; the text is sent untrimmed.
+            if (MyMessageText.getText().toString().trim().length() == 0 || MyMessageText.getText().toString().equals("متن پیام"))
                 Cls_PublicDialog.ShowMessageDialog("متن پیام خالی است", "", 2000, context);
             else {
                 if (Cls_ToolsFunction.CheckInternetConnection(context)) {
@@ -284,9 +283,10 @@ public class Act_QA_Conversation extends Activity implements In_Services,In_Recy
                 // Only the exact reply "#True#" counts as saved; any other string is shown as a
                 // failed send and the text box keeps its content.
                 if (MyRes.equals("#True#")){
-                    // The message is appended locally instead of reloading from the server. If the
-                    // list was never loaded, MyMessageList is null and the resulting exception is
-                    // only logged.
+                    // The message is appended locally instead of reloading from the server; a list
+                    // that failed to load starts empty.
+                    if (MyMessageList==null)
+                        MyMessageList=new Vector_ParsiLab_QAMessage();
                     MyMessageList.add(MyMessage);
                     MyMessageText.setText("");
                     ShowInbox();
@@ -296,9 +296,8 @@ public class Act_QA_Conversation extends Activity implements In_Services,In_Recy
                 }
             }
         } catch (Exception e) {
-            // getMessage can return null, and Log.d rejects a null message, so this logging call
-            // can itself throw.
-            Log.d("qa_debug",e.getMessage());
+            // getMessage can return null, which Log.d rejects.
+            Log.d("qa_debug",String.valueOf(e.getMessage()));
         }
     }
 

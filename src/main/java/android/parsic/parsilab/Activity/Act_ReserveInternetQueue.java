@@ -329,10 +329,8 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
                 }
             } else if (methodName == "SelfService_ReserveAInternetQueue") {
                 String Mytext = (String) Data;
-                // An empty reply is treated as a failed save. This is an identity comparison, so
-                // an empty String that is not the interned literal falls through to the else
-                // branch.
-                if (Mytext == "") {
+                // An empty reply is treated as a failed save.
+                if (Mytext.equals("")) {
                     Cls_PublicDialog.ShowMessageDialog("خطا", "متاسفانه خطایی در ثبت اطلاعات رخ داده است. لطفا با آزمایشگاه تماس بفرمایید", 6000, context);
                 } else {
                     // A reply containing '#' carries the tracking code of the saved reservation
@@ -362,8 +360,8 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
             }
 
         } catch (Exception ex) {
-            // ex.getMessage() can be null, and Log.d would then throw from inside this catch.
-            Log.d("devlog", ex.getMessage());
+            // ex.getMessage() can be null, which Log.d rejects.
+            Log.d("devlog", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -377,9 +375,12 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
                 @Override
                 public void run() {
                     Cls_PublicDialog.ShowMessageDialog("خطا", "در حال حاضر سرور قادر به سرویس دهی نیست لطفا دقایقی دیگر امتحان بفرمایید", 5000, context);
-                    // finish() runs right after the dialog is shown rather than after its 5000 ms
-                    // display time.
-                    finish();
+                    // finish() runs just after the dialog's 5000 ms display time.
+                    new android.os.Handler().postDelayed(new Runnable() {
+                        public void run() {
+                            finish();
+                        }
+                    }, 5010);
                 }
             });
         } catch (Exception e) {

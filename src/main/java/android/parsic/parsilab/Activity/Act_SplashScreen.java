@@ -47,6 +47,8 @@ public class Act_SplashScreen extends Activity implements In_Services {
      * splash time.
      */
     long Delay =  7900;
+    // Holds the delayed version check, so that onDestroy can drop it
+    Handler MyHandler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,19 +68,25 @@ public class Act_SplashScreen extends Activity implements In_Services {
             MyThis = this;
             // The Handler is bound to the main looper, so CheckVersion runs on the UI thread. That
             // matters because it may build and show a Dialog.
-            new Handler().postDelayed(new Runnable() {
+            MyHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         CheckVersion();
                     } catch(Exception ex) {
-                        Log.d("ramin", ex.getMessage());
+                        Log.d("ramin", String.valueOf(ex.getMessage()));
                     }
                 }
             }, Delay);
         } catch (Exception ex) {
-            Log.d("ramin", ex.getMessage());
+            Log.d("ramin", String.valueOf(ex.getMessage()));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        MyHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void CheckVersion() {
@@ -154,7 +162,7 @@ public class Act_SplashScreen extends Activity implements In_Services {
                 }
             } ;
         } catch (Exception ex) {
-            Log.d("ramin",ex.getMessage());
+            Log.d("ramin",String.valueOf(ex.getMessage()));
         }
     }
 

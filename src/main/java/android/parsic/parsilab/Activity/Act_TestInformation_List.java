@@ -291,7 +291,7 @@ public class Act_TestInformation_List extends Activity implements In_Services, I
             MyWaitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             MyWaitingDialog.show();
         } catch (Exception ex) {
-            Log.d("labdebug", ex.getMessage());
+            Log.d("labdebug", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -316,7 +316,7 @@ public class Act_TestInformation_List extends Activity implements In_Services, I
                 list.setBackgroundResource(R.drawable.parsitel_internetdisconnected);
             }
         } catch (Exception ex) {
-            Log.d("labdebug", ex.getMessage());
+            Log.d("labdebug", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -335,7 +335,7 @@ public class Act_TestInformation_List extends Activity implements In_Services, I
             });
 
         } catch (Exception ex1) {
-            Log.d("labdebug", ex.getMessage());
+            Log.d("labdebug", String.valueOf(ex.getMessage()));
         }
     }
 }

@@ -146,7 +146,7 @@ public class Adp_QA_Conversation_RecyclerView
                 break;
         }}
         catch(Exception ex)
-        {   Log.d("devlog",ex.getMessage());
+        {   Log.d("devlog",String.valueOf(ex.getMessage()));
             // A binding error is logged and also shown to the user in a dialog for 10000 ms.
             Cls_PublicDialog.ShowMessageDialog("نمایش اطلاعات کنترل پانل",ex,10000,context);
         }
