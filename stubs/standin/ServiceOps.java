@@ -287,6 +287,11 @@ final class ServiceOps {
         JsonObject r = new JsonObject();
         for (Element e : kids(in))
             r.addProperty(e.getLocalName(), raw(in, e.getLocalName()));
+        // Panels holds one <int> per panel ID
+        JsonArray panels = new JsonArray();
+        for (Element id : child(in, "Panels") == null ? Collections.<Element>emptyList() : kids(child(in, "Panels")))
+            panels.add(Integer.parseInt(id.getTextContent().trim()));
+        r.add("Panels", panels);
         return String.valueOf(saveRequests(lab, Collections.singletonList(r)));
     }
 

@@ -159,6 +159,27 @@ public class HomeSamplingTest {
         assertTrue(pay[0].getDataString().startsWith(lab.webSiteAddress + "/Remote?remoteAuthentication="));
     }
 
+    @Test
+    public void panelsOfOnePatientGoOutInTheSingleRequest() throws Exception {
+        Act_Patient_RequestPreAdmit form = start(2);
+        // A lab that takes panels but one patient a request sends the request alone
+        for (String[] option : app.getOption())
+            if (option[0].equals("SupportMultiAdmitInParsiLab"))
+                option[1] = "0";
+        RecyclerView panels = form.findViewById(R.id.RequestPreAdmit_RequestList_Panel_RecyclerView);
+        form.findViewById(R.id.Btn_WithoutPrescription).performClick();
+        assertTrue(Screens.waitFor(() -> panels.getChildCount() == 2));
+        panels.getChildAt(0).findViewById(R.id.Chk_SelectPanel).performClick();
+        AppCompatActivity map = toAddress(form, "فقط با نسخه پزشک");
+        tap(map, 0.05);
+        ((TextView) map.findViewById(R.id.txt_RequestPreAdmit_Address)).setText(ADDRESS);
+        map.findViewById(R.id.btn_RequestPreAdmit_SetAdress).performClick();
+        assertTrue(Screens.waitFor(() -> dialog().contains("درخواست پذیرش ثبت شد")));
+        Cls_RequestPreAdmit saved = new ws_LabServerFunctionality(null, lab.serviceURL, 30).Android_ParsiLab_GetPreAdmitRequestListByParsiLabUserID(app.getString(R.string.wb_user), app.getString(R.string.wb_password), 1).get(0);
+        assertEquals(1, saved.myTestList.size());
+        assertEquals(650000, saved.int_Payable);
+    }
+
     // Signed in as the seed patient with this lab selected and its options loaded, as the patient panel does; then the form,
     // once the lab's notice and distance limit (the second of its two lookups) have come
     private Act_Patient_RequestPreAdmit start(int labId) throws Exception {

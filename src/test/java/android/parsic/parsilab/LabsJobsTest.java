@@ -24,6 +24,7 @@ import android.parsic.parsilab.Activity.Act_QA_Conversation;
 import android.parsic.parsilab.Activity.Act_ReserveInternetQueue;
 import android.parsic.parsilab.Activity.Act_TestInformation_List;
 import android.parsic.parsilab.Application.apl_ParsicLabOnline;
+import android.parsic.parsilab.Tools.Cls_LabLogoGenerator;
 import android.parsic.parsilab.Tools.Cls_ToolsFunction;
 import android.parsic.parsilab.Vectors.Vector_AndroidLab;
 import android.parsic.parsilab.WebService.ws_ParsicServerFunctionality;
@@ -180,6 +181,9 @@ public class LabsJobsTest {
         assertTrue(Screens.waitFor(() -> text.getText().length() > 0));
         assertEquals("آزمایشگاه بهار از سال ۱۳۷۵ در زمینه تشخیص طبی فعالیت می کند.", text.getText().toString());
         assertEquals(R.drawable.lablogo_bahartehran_login, shadowOf(((ImageView) about.findViewById(R.id.Img_LabLogo)).getDrawable()).getCreatedFromResId());
+        // A lab's login logo is its own: jam's GUID gives jam's, iranbandartorkaman's (which has none) the plain one
+        assertEquals(R.drawable.lablogo_jam_login, Cls_LabLogoGenerator.GUIDToImage("1522b1e6-f3e4-4793-bb29-baaf2d9db769", false, true));
+        assertEquals(R.drawable.lablogo_noidentity_login, Cls_LabLogoGenerator.GUIDToImage("5ac67e83-def3-4ff4-b4fd-be83a198d97d", false, true));
         Activity contact = Robolectric.buildActivity(Act_Lab_ContactInfo.class).setup().get();
         TextView hours = contact.findViewById(R.id.lbl_LabContact_Workinghour);
         assertTrue(Screens.waitFor(() -> hours.getText().length() > 0));

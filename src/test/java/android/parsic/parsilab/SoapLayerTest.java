@@ -125,6 +125,8 @@ public class SoapLayerTest {
         assertEquals(1001, ready.admitID);
         assertEquals(Cls_PublicEnums.SajaCurrentWIP.ResultReady, ready.patientWIP);
         assertEquals(Cls_PublicEnums.SajaCurrentWIP.Sampling, admissions.get(2).patientWIP);
+        // An admission whose reply had no stage shows no stage label
+        assertEquals("", new Cls_Patient().WIPText());
         VectorString pages = lab1.Android_ParsiLab_ResultConfirm_Base64JPG(LU, LP, String.valueOf(ready.admitID), ready.app.getCode(), 225);
         assertEquals(2, pages.size());
         byte[] jpeg = Base64.decode(pages.get(1), Base64.DEFAULT);
@@ -142,6 +144,13 @@ public class SoapLayerTest {
         String unknownLab = context.getString(R.string.wb_url).replace("ParsicService.asmx", "lab/99/Service.asmx");
         assertNull(new ws_LabServerFunctionality(handler, unknownLab, 30).Android_ParsiLab_GetAdmitListByPhoneNumber(LU, LP, "09121111111"));
         assertEquals("Lab 99 not found", ((Exception) events.get(0)).getMessage());
+        events.clear();
+        // A lab that does not answer: its options and panels are reported like every other call
+        ws_LabServerFunctionality down = new ws_LabServerFunctionality(handler, "http://127.0.0.1:1/Service.asmx", 30);
+        assertNull(down.ParsiLab_GetSysOptions(LU, LP));
+        assertNull(down.ParsiLab_GetPanels(LU, LP));
+        assertEquals(2, events.size());
+        assertTrue(events.get(0) instanceof Exception && events.get(1) instanceof Exception);
         events.clear();
         central().GetLabListAsync(U, P);
         assertTrue(Screens.waitFor(() -> events.size() == 4));

@@ -66,6 +66,9 @@ public class UncalledCodeTest {
 
     @Test
     public void crashOnTheScreenInFrontShowsTheDialog() {
+        // The runtime's handler, which ends the process, gets the crash after the dialog
+        Throwable[] forwarded = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> forwarded[0] = e);
         Robolectric.buildActivity(Act_AboutParsipol.class).setup();
         Activity front = Robolectric.buildActivity(Act_ParsipolContact.class).setup().get();
         View view = front.getWindow().getDecorView();
@@ -83,6 +86,8 @@ public class UncalledCodeTest {
         assertSame(front, ((ContextWrapper) dialog.getContext()).getBaseContext());
         String text = Screens.texts(dialog.getWindow().getDecorView());
         assertTrue(text, text.startsWith("uncaughtException\njava.lang.IllegalStateException: boom "));
+        assertEquals("boom", forwarded[0].getMessage());
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     @Test

@@ -86,7 +86,7 @@ public class Cls_AndroidLab implements KvmSerializable, Serializable {
                 SoapPrimitive j = (SoapPrimitive) obj;
                 this.prk_AndriodLab_AutoID = Integer.parseInt(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                this.prk_AndriodLab_AutoID = (Integer) obj;
+                this.prk_AndriodLab_AutoID = ((Number) obj).intValue();
             }
         }
         if (soapObject.hasProperty("GUID")) {

@@ -48,7 +48,7 @@ public class Cls_Panel implements KvmSerializable {
                 SoapPrimitive j = (SoapPrimitive) obj;
                 Prk_Panel_AutoID = Integer.parseInt(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                Prk_Panel_AutoID = (Integer) obj;
+                Prk_Panel_AutoID = ((Number) obj).intValue();
             }
         }
 
@@ -100,8 +100,7 @@ public class Cls_Panel implements KvmSerializable {
                 SoapPrimitive j = (SoapPrimitive) Price;
                 FreePrice = Integer.parseInt(j.toString());
             } else if (Price != null && Price instanceof Number) {
-                // The cast allows only Integer objects, even though the check accepts any Number.
-                FreePrice = (Integer) Price;
+                FreePrice = ((Number) Price).intValue();
             }
         }
     }

@@ -143,10 +143,9 @@ public class Cls_ParsiLab_CheckVersion implements KvmSerializable {
                 res = myLastVersionReleaseDate;
                 break;
             case 2:
-                // Throws NullPointerException when the warning mode was never set, for example
-                // when the response lacked MyWarningMode or came with a null SoapObject. The other
-                // cases just return null.
-                res = myWarningMode.toString();
+                // A warning mode never set (no MyWarningMode in the response, or a null
+                // SoapObject) goes out as null, like the other cases.
+                res = myWarningMode == null ? null : myWarningMode.toString();
                 break;
             case 3:
                 res = myDirectDownloadLink;

@@ -94,7 +94,7 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
             }else if (obj!= null && obj instanceof Number){
                 // The value is cast to Integer, so only an Integer instance passes. The Number
                 // test alone does not narrow it further.
-                mPrk_ParsiLabConversation_AutoID = (Integer) obj;
+                mPrk_ParsiLabConversation_AutoID = ((Number) obj).intValue();
             }
         }
         if (response.hasProperty("mFrk_ParsiLabUserID"))
@@ -104,7 +104,7 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
                 SoapPrimitive j =(SoapPrimitive) obj;
                 mFrk_ParsiLabUserID = Integer.parseInt(j.toString());
             }else if (obj!= null && obj instanceof Number){
-                mFrk_ParsiLabUserID = (Integer) obj;
+                mFrk_ParsiLabUserID = ((Number) obj).intValue();
             }
         }
         if (response.hasProperty("mFrk_LabID"))
@@ -114,7 +114,7 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
                 SoapPrimitive j =(SoapPrimitive) obj;
                 mFrk_LabID = Integer.parseInt(j.toString());
             }else if (obj!= null && obj instanceof Number){
-                mFrk_LabID = (Integer) obj;
+                mFrk_LabID = ((Number) obj).intValue();
             }
         }
         if (response.hasProperty("mStr_ParsiLabUserFullName"))
@@ -251,7 +251,7 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
                 SoapPrimitive j =(SoapPrimitive) obj;
                 prk_ParsiLabConversation_AutoID = Integer.parseInt(j.toString());
             }else if (obj!= null && obj instanceof Number){
-                prk_ParsiLabConversation_AutoID = (Integer) obj;
+                prk_ParsiLabConversation_AutoID = ((Number) obj).intValue();
             }
         }
         if (response.hasProperty("Frk_ParsiLabUserID"))
@@ -261,7 +261,7 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
                 SoapPrimitive j =(SoapPrimitive) obj;
                 frk_ParsiLabUserID = Integer.parseInt(j.toString());
             }else if (obj!= null && obj instanceof Number){
-                frk_ParsiLabUserID = (Integer) obj;
+                frk_ParsiLabUserID = ((Number) obj).intValue();
             }
         }
         if (response.hasProperty("Frk_LabID"))
@@ -271,7 +271,7 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
                 SoapPrimitive j =(SoapPrimitive) obj;
                 frk_LabID = Integer.parseInt(j.toString());
             }else if (obj!= null && obj instanceof Number){
-                frk_LabID = (Integer) obj;
+                frk_LabID = ((Number) obj).intValue();
             }
         }
         if (response.hasProperty("Str_ParsiLabUserFullName"))

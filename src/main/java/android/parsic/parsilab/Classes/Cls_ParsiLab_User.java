@@ -43,7 +43,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
             case 8:
                 // The enum goes out as its toString() text, which matches the STRING_CLASS type
                 // declared for index 8 in getPropertyInfo.
-                return mInt_UserType.toString();
+                return mInt_UserType == null ? null : mInt_UserType.toString();
             case 9:
                 return mStr_NezamPezeshki;
             case 10:
@@ -72,7 +72,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
             case 21:
                 // This is the same string conversion as index 8, applied to the unprefixed copy of
                 // the user type.
-                return int_UserType.toString();
+                return int_UserType == null ? null : int_UserType.toString();
             case 22:
                 return str_NezamPezeshki;
             case 23:
@@ -155,8 +155,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
                 info.name = "mBit_ApprovedAccount";
                 break;
 
-            // The unprefixed group is sent under names that begin with a capital letter, except
-            // the last three, which begin in lower case.
+            // The unprefixed group is sent under names that begin with a capital letter.
             case 13:
                 info.type = PropertyInfo.INTEGER_CLASS;
                 info.name = "Prk_ParsiLabUser_AutoID";
@@ -199,15 +198,15 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
                 break;
             case 23:
                 info.type = PropertyInfo.STRING_CLASS;
-                info.name = "img_NationalCard";
+                info.name = "Img_NationalCard";
                 break;
             case 24:
                 info.type = PropertyInfo.STRING_CLASS;
-                info.name = "img_NezamPezeshki";
+                info.name = "Img_NezamPezeshki";
                 break;
             case 25:
                 info.type = PropertyInfo.BOOLEAN_CLASS;
-                info.name = "bit_ApprovedAccount";
+                info.name = "Bit_ApprovedAccount";
                 break;
 
         }
@@ -295,7 +294,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
                 }
                 else if (obj!= null && obj instanceof Number)
                 {
-                    mPrk_ParsiLabUser_AutoID = (Integer) obj;
+                    mPrk_ParsiLabUser_AutoID = ((Number) obj).intValue();
                 }
             }
             if (soap.hasProperty("mStr_UserFirstName")){
@@ -456,7 +455,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
                 }
                 else if (obj!= null && obj instanceof Number)
                 {
-                    prk_ParsiLabUser_AutoID = (Integer) obj;
+                    prk_ParsiLabUser_AutoID = ((Number) obj).intValue();
                 }
             }
             if (soap.hasProperty("Str_UserFirstName")){

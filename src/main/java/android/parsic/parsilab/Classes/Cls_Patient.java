@@ -81,7 +81,7 @@ public class Cls_Patient implements KvmSerializable {
                 } else if (temp != null  && temp instanceof Number) {
                     // This branch covers a value that ksoap2 has already unboxed to a number
                     // instead of leaving as text.
-                    this.preAdmitID = (Integer) temp;
+                    this.preAdmitID = ((Number) temp).intValue();
                 }
             }
 
@@ -91,7 +91,7 @@ public class Cls_Patient implements KvmSerializable {
                     SoapPrimitive j = (SoapPrimitive) temp;
                     this.admitID = Integer.parseInt(j.toString());
                 } else if (temp != null  && temp instanceof Number) {
-                    this.admitID = (Integer) temp;
+                    this.admitID = ((Number) temp).intValue();
                 }
             }
             if(so.hasProperty("AdmitIDText")) {
@@ -144,7 +144,7 @@ public class Cls_Patient implements KvmSerializable {
                     SoapPrimitive j = (SoapPrimitive) temp;
                     this.sex = Integer.parseInt(j.toString());
                 } else if (temp != null  && temp instanceof Number) {
-                    this.sex = (Integer) temp;
+                    this.sex = ((Number) temp).intValue();
                 }
             }
             if(so.hasProperty("AdmitDate")) {
@@ -201,7 +201,7 @@ public class Cls_Patient implements KvmSerializable {
                     SoapPrimitive j = (SoapPrimitive) temp;
                     this.emergency = Integer.parseInt(j.toString());
                 } else if (temp != null  && temp instanceof Number) {
-                    this.emergency = (Integer) temp;
+                    this.emergency = ((Number) temp).intValue();
                 }
             }
             if(so.hasProperty("VIP")) {
@@ -210,7 +210,7 @@ public class Cls_Patient implements KvmSerializable {
                     SoapPrimitive j = (SoapPrimitive) temp;
                     this.vIP = Integer.parseInt(j.toString());
                 } else if (temp != null  && temp instanceof Number) {
-                    this.vIP = (Integer) temp;
+                    this.vIP = ((Number) temp).intValue();
                 }
             }
             if(so.hasProperty("Contractor")) {
@@ -219,7 +219,7 @@ public class Cls_Patient implements KvmSerializable {
                     SoapPrimitive j = (SoapPrimitive) temp;
                     this.contractor = Integer.parseInt(j.toString());
                 } else if (temp != null  && temp instanceof Number) {
-                    this.contractor = (Integer) temp;
+                    this.contractor = ((Number) temp).intValue();
                 }
             }
             if(so.hasProperty("Pregnant")) {
@@ -228,7 +228,7 @@ public class Cls_Patient implements KvmSerializable {
                     SoapPrimitive j = (SoapPrimitive) temp;
                     this.pregnant = Integer.parseInt(j.toString());
                 } else if (temp != null  && temp instanceof Number) {
-                    this.pregnant = (Integer) temp;
+                    this.pregnant = ((Number) temp).intValue();
                 }
             }
             if(so.hasProperty("Phone")) {
@@ -282,7 +282,7 @@ public class Cls_Patient implements KvmSerializable {
                     SoapPrimitive j = (SoapPrimitive) temp;
                     this.haveAttach = Integer.parseInt(j.toString());
                 } else if (temp != null  && temp instanceof Number) {
-                    this.haveAttach = (Integer) temp;
+                    this.haveAttach = ((Number) temp).intValue();
                 }
             }
             if(so.hasProperty("PatientDescription")) {
@@ -351,9 +351,8 @@ public class Cls_Patient implements KvmSerializable {
                 result=  this.admitIDText ;
                 break;
             case 3:
-                // getProperty(3) calls toString() on app, so app must be set before the object is
-                // serialized. A SOAP response without an "App" SoapPrimitive leaves it unset.
-                result=  this.app.toString() ;
+                // An app left unset (no "App" SoapPrimitive in the response) goes out as null.
+                result=  this.app == null ? null : this.app.toString() ;
                 break;
             case 4:
                 result=  this.patientName ;
@@ -377,9 +376,9 @@ public class Cls_Patient implements KvmSerializable {
                 result=  this.orgnaziationName ;
                 break;
             case 11:
-                // Index 11 needs patientWIP set for the same reason. The constructor assigns it
-                // only when "PatientWIP" arrives as a SoapPrimitive.
-                result=  this.patientWIP.toString() ;
+                // The same for patientWIP, which the constructor assigns only when "PatientWIP"
+                // arrives as a SoapPrimitive.
+                result=  this.patientWIP == null ? null : this.patientWIP.toString() ;
                 break;
             case 12:
                 result=  this.emergency ;
@@ -585,8 +584,9 @@ public class Cls_Patient implements KvmSerializable {
      */
     public String WIPText() {
         String out = "";
-        // This switch dereferences patientWIP, so it needs a non-null value. A constant with no
-        // case leaves the empty string.
+        // An unset patientWIP, or a constant with no case, leaves the empty string.
+        if (this.patientWIP == null)
+            return out;
         switch (this.patientWIP) {
             case Deleted:
                 out = "حذف";

@@ -41,9 +41,7 @@ public class Cls_PatientsLabInfo implements KvmSerializable {
                     // so a blank element aborts the whole constructor.
                     prk_LabUserVLabSuggestion = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    // The check is for any Number but the cast is to Integer, so a Long or Double
-                    // value here throws ClassCastException.
-                    prk_LabUserVLabSuggestion = (Integer) property;
+                    prk_LabUserVLabSuggestion = ((Number) property).intValue();
                 }
             }
             if (soapObject.hasProperty("Frk_LabID")) {
@@ -53,7 +51,7 @@ public class Cls_PatientsLabInfo implements KvmSerializable {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     frk_LabID = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    frk_LabID = (Integer) property;
+                    frk_LabID = ((Number) property).intValue();
                 }
             }
             if (soapObject.hasProperty("Str_LabName")) {

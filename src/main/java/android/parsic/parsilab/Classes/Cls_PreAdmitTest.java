@@ -46,9 +46,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                     // for example a price sent as "1200.5" aborts the constructor.
                     tesID = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    // Only boxed Integer values survive this cast; any other Number subtype throws
-                    // ClassCastException despite the instanceof Number check.
-                    tesID = (Integer) property;
+                    tesID = ((Number) property).intValue();
                 }
             }
 
@@ -70,7 +68,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     sampleID = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    sampleID = (Integer) property;
+                    sampleID = ((Number) property).intValue();
                 }
             }
 
@@ -81,7 +79,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     emergency = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    emergency = (Integer) property;
+                    emergency = ((Number) property).intValue();
                 }
             }
 
@@ -92,7 +90,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     emergencyDay = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    emergencyDay = (Integer) property;
+                    emergencyDay = ((Number) property).intValue();
                 }
             }
 
@@ -103,7 +101,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     emergencyHour = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    emergencyHour = (Integer) property;
+                    emergencyHour = ((Number) property).intValue();
                 }
             }
 
@@ -136,7 +134,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     freePrice = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    freePrice = (Integer) property;
+                    freePrice = ((Number) property).intValue();
                 }
             }
 
@@ -147,7 +145,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     insurancePrice = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    insurancePrice = (Integer) property;
+                    insurancePrice = ((Number) property).intValue();
                 }
             }
 
@@ -173,9 +171,8 @@ public class Cls_PreAdmitTest implements KvmSerializable {
             case 0:
                 return tesID;
             case 1:
-                // Dereferences app, so serializing throws NullPointerException when App was absent
-                // or not a primitive in the source object, or was never set.
-                return app.toString();
+                // An app that was absent, not a primitive, or never set goes out as null.
+                return app == null ? null : app.toString();
             case 2:
                 return sampleID;
             case 3:

@@ -166,10 +166,9 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (Vprk_RequestPreAdmit_AutoID instanceof Number)
                 {
-                    // The cast from Object to int only unboxes an Integer. A Long, Short or Double
-                    // passes the Number check but throws ClassCastException here, and that stops
-                    // the whole constructor. The same applies to every other "(int)" branch below.
-                    this.prk_RequestPreAdmit_AutoID = (int) Vprk_RequestPreAdmit_AutoID;
+                    // Any Number (Integer, Long, Short or Double) is taken as its int value, here
+                    // and in every other Number branch below.
+                    this.prk_RequestPreAdmit_AutoID = ((Number) Vprk_RequestPreAdmit_AutoID).intValue();
                 }
             }
         }
@@ -187,7 +186,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (Vfrk_PreAdmitID instanceof Number)
                 {
-                    this.frk_PreAdmitID = (int) Vfrk_PreAdmitID;
+                    this.frk_PreAdmitID = ((Number) Vfrk_PreAdmitID).intValue();
                 }
             }
         }
@@ -205,7 +204,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (Vfrk_AdmitID instanceof Number)
                 {
-                    this.frk_AdmitID = (int) Vfrk_AdmitID;
+                    this.frk_AdmitID = ((Number) Vfrk_AdmitID).intValue();
                 }
             }
         }
@@ -297,7 +296,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_Sex instanceof Number)
                 {
-                    this.int_Sex = (int) VInt_Sex;
+                    this.int_Sex = ((Number) VInt_Sex).intValue();
                 }
             }
         }
@@ -525,7 +524,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VFrk_OutsiteSampler instanceof Number)
                 {
-                    this.frk_OutsiteSampler = (int) VFrk_OutsiteSampler;
+                    this.frk_OutsiteSampler = ((Number) VFrk_OutsiteSampler).intValue();
                 }
             }
         }
@@ -615,7 +614,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_StartAppointmentHour instanceof Number)
                 {
-                    this.int_StartAppointmentHour = (int) VInt_StartAppointmentHour;
+                    this.int_StartAppointmentHour = ((Number) VInt_StartAppointmentHour).intValue();
                 }
             }
         }
@@ -633,7 +632,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_EndAppointmentHour instanceof Number)
                 {
-                    this.int_EndAppointmentHour = (int) VInt_EndAppointmentHour;
+                    this.int_EndAppointmentHour = ((Number) VInt_EndAppointmentHour).intValue();
                 }
             }
         }
@@ -669,7 +668,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VFrk_DoctorID instanceof Number)
                 {
-                    this.frk_DoctorID = (int) VFrk_DoctorID;
+                    this.frk_DoctorID = ((Number) VFrk_DoctorID).intValue();
                 }
             }
         }
@@ -705,7 +704,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_InsuranceID instanceof Number)
                 {
-                    this.int_InsuranceID = (int) VInt_InsuranceID;
+                    this.int_InsuranceID = ((Number) VInt_InsuranceID).intValue();
                 }
             }
         }
@@ -759,7 +758,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_SuppInsID instanceof Number)
                 {
-                    this.int_SuppInsID = (int) VInt_SuppInsID;
+                    this.int_SuppInsID = ((Number) VInt_SuppInsID).intValue();
                 }
             }
         }
@@ -777,7 +776,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_AdmitValue instanceof Number)
                 {
-                    this.int_AdmitValue = (int) VInt_AdmitValue;
+                    this.int_AdmitValue = ((Number) VInt_AdmitValue).intValue();
                 }
             }
         }
@@ -795,7 +794,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_PatientShare instanceof Number)
                 {
-                    this.int_PatientShare = (int) VInt_PatientShare;
+                    this.int_PatientShare = ((Number) VInt_PatientShare).intValue();
                 }
             }
         }
@@ -813,7 +812,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_InsuranceShare instanceof Number)
                 {
-                    this.int_InsuranceShare = (int) VInt_InsuranceShare;
+                    this.int_InsuranceShare = ((Number) VInt_InsuranceShare).intValue();
                 }
             }
         }
@@ -831,7 +830,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_SuppShare instanceof Number)
                 {
-                    this.int_SuppShare = (int) VInt_SuppShare;
+                    this.int_SuppShare = ((Number) VInt_SuppShare).intValue();
                 }
             }
         }
@@ -849,7 +848,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_DifferentialPrice instanceof Number)
                 {
-                    this.int_DifferentialPrice = (int) VInt_DifferentialPrice;
+                    this.int_DifferentialPrice = ((Number) VInt_DifferentialPrice).intValue();
                 }
             }
         }
@@ -867,7 +866,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_Payable instanceof Number)
                 {
-                    this.int_Payable = (int) VInt_Payable;
+                    this.int_Payable = ((Number) VInt_Payable).intValue();
                 }
             }
         }
@@ -885,7 +884,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_Discount instanceof Number)
                 {
-                    this.int_Discount = (int) VInt_Discount;
+                    this.int_Discount = ((Number) VInt_Discount).intValue();
                 }
             }
         }
@@ -903,7 +902,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_Payed instanceof Number)
                 {
-                    this.int_Payed = (int) VInt_Payed;
+                    this.int_Payed = ((Number) VInt_Payed).intValue();
                 }
             }
         }
@@ -921,7 +920,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VInt_Reminder instanceof Number)
                 {
-                    this.int_Reminder = (int) VInt_Reminder;
+                    this.int_Reminder = ((Number) VInt_Reminder).intValue();
                 }
             }
         }
@@ -939,7 +938,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
                 }
                 else  if (VFrk_ParsiLabUserID instanceof Number)
                 {
-                    this.frk_ParsiLabUserID = (int) VFrk_ParsiLabUserID;
+                    this.frk_ParsiLabUserID = ((Number) VFrk_ParsiLabUserID).intValue();
                 }
             }
         }
@@ -1217,7 +1216,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
 
     @Override
     public int getPropertyCount() {
-        return 49;
+        return 50;
     }
 
     @Override

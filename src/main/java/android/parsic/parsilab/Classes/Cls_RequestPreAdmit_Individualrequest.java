@@ -12,7 +12,7 @@ import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
 
 /**
- * A request sent to ksoap2 as 12 indexed properties (0..11); it is also Serializable, so it can be
+ * A request sent to ksoap2 as 13 indexed properties (0..12); it is also Serializable, so it can be
  * passed as a whole between components.
  */
 public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, Serializable {
@@ -29,8 +29,7 @@ public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, S
     public String str_Description;
     public int frk_ParsiLabUserID;
     /**
-     * Panels is built in the no-argument constructor but is not among the 12 properties, so it is
-     * never sent through getProperty.
+     * Panels is built in the no-argument constructor and sent as the last property, 12.
      */
     public VectorInt32 panels;
 
@@ -177,9 +176,7 @@ public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, S
                     // constructor.
                     frk_ParsiLabUserID = Integer.parseInt(soap.toString());
                 } else if (property instanceof Number) {
-                    // A non-Integer Number such as Long passes instanceof but fails this cast with
-                    // ClassCastException.
-                    frk_ParsiLabUserID = (Integer) property;
+                    frk_ParsiLabUserID = ((Number) property).intValue();
                 }
             }
 
@@ -215,6 +212,8 @@ public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, S
                 return str_Description;
             case 11:
                 return frk_ParsiLabUserID;
+            case 12:
+                return panels;
             default:
                 return null;
         }
@@ -222,9 +221,9 @@ public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, S
 
     @Override
     public int getPropertyCount() {
-        // Must equal the highest index handled, 11, plus one, or trailing fields are dropped or
+        // Must equal the highest index handled, 12, plus one, or trailing fields are dropped or
         // sent as null.
-        return 12;
+        return 13;
     }
 
     @Override
@@ -279,6 +278,10 @@ public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, S
             case 11:
                 info.type = PropertyInfo.INTEGER_CLASS;
                 info.name = "Frk_ParsiLabUserID";
+                break;
+            case 12:
+                info.type = PropertyInfo.VECTOR_CLASS;
+                info.name = "Panels";
                 break;
             default:
                 break;

@@ -59,7 +59,7 @@ public class Cls_SelfService_InternetQueueSchedule implements KvmSerializable {
                     // parseInt throw NumberFormatException, and the constructor fails.
                     TotalCapacityPerDay= Integer.parseInt(primitive.toString());
                 } else if (property != null && property instanceof Number) {
-                    TotalCapacityPerDay = (Integer) property;
+                    TotalCapacityPerDay = ((Number) property).intValue();
                 }
             }
             if (soapObject.hasProperty("ReminderCapacity")) {
@@ -68,7 +68,7 @@ public class Cls_SelfService_InternetQueueSchedule implements KvmSerializable {
                     SoapPrimitive primitive = (SoapPrimitive) property;
                     ReminderCapacity= Integer.parseInt(primitive.toString());
                 } else if (property != null && property instanceof Number) {
-                    ReminderCapacity = (Integer) property;
+                    ReminderCapacity = ((Number) property).intValue();
                 }
             }
 

@@ -66,7 +66,7 @@ public class Cls_TestInformation  implements KvmSerializable {
                     SoapPrimitive primitive = (SoapPrimitive) property;
                     prk_TestInformation_AutoID = Integer.parseInt(primitive.toString());
                 } else if (property != null && property instanceof Number) {
-                    prk_TestInformation_AutoID = (Integer) property;
+                    prk_TestInformation_AutoID = ((Number) property).intValue();
                 }
             }
             if (soapObject.hasProperty("Str_Name")) {

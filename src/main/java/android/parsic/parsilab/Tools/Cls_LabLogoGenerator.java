@@ -27,8 +27,7 @@ public final class Cls_LabLogoGenerator {
 			// The two switches below are separate lookup tables. Adding a laboratory means adding
 			// its GUID to both, or it falls to that branch's default. Their mappings are not exact
 			// mirrors: c4584bb5-... gives pastorshazand here but pastorsanandaj in the login
-			// switch, 16a04998-... gives drabrishamianzali here but abrishami there, and
-			// 5ac67e83-... gives iranbandartorkaman here but jam there.
+			// switch, and 16a04998-... gives drabrishamianzali here but abrishami there.
 			if (LabSelector) {
 				// String switch matching uses equals, so it is exact and case-sensitive, with no
 				// trimming. A GUID that differs only in letter case or has surrounding whitespace
@@ -2139,10 +2138,9 @@ public final class Cls_LabLogoGenerator {
 				case "3e443219-9cfb-4d47-9842-5484481b833b":
 					RecourceID = R.drawable.lablogo_hormon_login;
 					break;
-				// In this branch this GUID maps to lablogo_jam_login. The selector branch maps it
-				// to iranbandartorkaman. 1522b1e6-..., which maps to jam in the selector branch,
-				// has no case here and falls to the default.
-				case "5ac67e83-def3-4ff4-b4fd-be83a198d97d":
+				// jam's GUID, as in the selector branch. 5ac67e83-... (iranbandartorkaman there)
+				// has no login logo and falls to the default.
+				case "1522b1e6-f3e4-4793-bb29-baaf2d9db769":
 					RecourceID = R.drawable.lablogo_jam_login;
 					break;
 				case "04f5ac34-5224-49fb-b210-18ab6fdc250d":

@@ -1202,6 +1202,8 @@ public class ws_LabServerFunctionality
     }
     catch (Exception e)
     {
+      if (eventHandler != null)
+        eventHandler.FinishedWithException(e);
     }
     return null;
   }
@@ -1291,6 +1293,8 @@ public class ws_LabServerFunctionality
     }
     catch (Exception e)
     {
+      if (eventHandler != null)
+        eventHandler.FinishedWithException(e);
     }
     // Null covers a fault, an empty body and any swallowed exception alike.
     return null;

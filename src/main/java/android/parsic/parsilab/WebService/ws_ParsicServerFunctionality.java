@@ -383,7 +383,7 @@ public class ws_ParsicServerFunctionality {
             }
         } catch (Exception e) {
             // Also logs the exception message under "wsdebug" before the handler is notified.
-            Log.d("wsdebug", String.valueOf(e.getMessage()));
+            Log.d("wsdebug", e.getMessage());
             if (eventHandler != null)
                 eventHandler.FinishedWithException(e);
 

@@ -91,7 +91,7 @@ public class FileLog {
 	}
 	
 	public static void createBinaryFile(byte[] buffer) {
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.getDefault());
 		
 		String dateFormat = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + format.format(new Date(System.currentTimeMillis())) + ".bin";
 		
