@@ -63,16 +63,7 @@ public class HomeSamplingTest {
     @Test
     public void requestWithPrescriptionIsSavedAndListed() throws Exception {
         Act_Patient_RequestPreAdmit form = start(1);
-        form.findViewById(R.id.img_RequestPreAdmit_UploadImage).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        File jpeg = new File(app.getCacheDir(), "prescription.jpg");
-        Bitmap image = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-        image.eraseColor(0xFF3366AA);
-        try (FileOutputStream out = new FileOutputStream(jpeg)) {
-            image.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+        pickPrescription(form);
         AppCompatActivity map = toAddress(form, "اصل نسخه و کارت بیمه");
         assertTrue(Screens.texts(map.getWindow().getDecorView()).contains("30 کیلومتر"));
         tap(map, 0.01);
@@ -163,9 +154,7 @@ public class HomeSamplingTest {
     public void panelsOfOnePatientGoOutInTheSingleRequest() throws Exception {
         Act_Patient_RequestPreAdmit form = start(2);
         // A lab that takes panels but one patient a request sends the request alone
-        for (String[] option : app.getOption())
-            if (option[0].equals("SupportMultiAdmitInParsiLab"))
-                option[1] = "0";
+        option("SupportMultiAdmitInParsiLab", "0");
         RecyclerView panels = form.findViewById(R.id.RequestPreAdmit_RequestList_Panel_RecyclerView);
         form.findViewById(R.id.Btn_WithoutPrescription).performClick();
         assertTrue(Screens.waitFor(() -> panels.getChildCount() == 2));
@@ -178,6 +167,38 @@ public class HomeSamplingTest {
         Cls_RequestPreAdmit saved = new ws_LabServerFunctionality(null, lab.serviceURL, 30).Android_ParsiLab_GetPreAdmitRequestListByParsiLabUserID(app.getString(R.string.wb_user), app.getString(R.string.wb_password), 1).get(0);
         assertEquals(1, saved.myTestList.size());
         assertEquals(650000, saved.int_Payable);
+    }
+
+    @Test
+    public void anotherPatientAfterAPrescriptionWhereNoPanelsWereLoaded() throws Exception {
+        // Lab 1 takes no panel-only requests, so its panels are never loaded; here it takes several patients
+        Act_Patient_RequestPreAdmit form = start(1);
+        option("SupportMultiAdmitInParsiLab", "1");
+        pickPrescription(form);
+        form.findViewById(R.id.btn_RequestPreAdmit_NewPerson).performClick();
+        assertEquals("اطلاعات شخص بعدی را وارد نمایید", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) form.findViewById(R.id.txt_RequestPreAdmit_PatientName)).getText().toString());
+    }
+
+    // The selected lab's option as if the lab had set it so
+    private void option(String name, String value) {
+        for (String[] option : app.getOption())
+            if (option[0].equals(name))
+                option[1] = value;
+    }
+
+    // A prescription image picked from the gallery
+    private void pickPrescription(Act_Patient_RequestPreAdmit form) throws Exception {
+        form.findViewById(R.id.img_RequestPreAdmit_UploadImage).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        File jpeg = new File(app.getCacheDir(), "prescription.jpg");
+        Bitmap image = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        image.eraseColor(0xFF3366AA);
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            image.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
     }
 
     // Signed in as the seed patient with this lab selected and its options loaded, as the patient panel does; then the form,

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.parsic.parsilab.Activity.Act_PatientControlPanel;
 import android.parsic.parsilab.Activity.Act_QA_Conversation;
 import android.parsic.parsilab.Activity.Act_ReserveInternetQueue;
@@ -173,6 +175,9 @@ public class QueueQaTestInfoTest {
         }
         // The same mobile on the same day is refused with the service's text; the screen stays
         assertFalse(screen.isFinishing());
+        // An empty reply to a reservation is a failed save
+        ((Act_ReserveInternetQueue) screen).Finished("SelfService_ReserveAInternetQueue", new String(""));
+        assertTrue(dialogText().contains("متاسفانه خطایی در ثبت اطلاعات رخ داده است"));
 
         Screens.signIn("09122222222", "654321");
         selectLab(3);
@@ -287,6 +292,10 @@ public class QueueQaTestInfoTest {
                 assertEquals(tab == tabs[i], details.findViewById(tab[2]).getBackground() instanceof ColorDrawable
                         && ((ColorDrawable) details.findViewById(tab[2]).getBackground()).getColor() != 0);
         }
+        // A refresh with no connection empties the list, and shows none of its old rows to tap
+        shadowOf((ConnectivityManager) MyApp.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        pull(screen.findViewById(R.id.TestInformation_swipe_refresh_layout));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     // The SwipeRefreshLayout's listener, as a downward pull would call it

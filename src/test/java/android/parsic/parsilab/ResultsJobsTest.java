@@ -184,7 +184,18 @@ public class ResultsJobsTest {
         assertTrue(Screens.waitFor(() -> (open[0] = shadowOf(result).getNextStartedActivity()) != null));
         assertEquals("application/pdf", open[0].getType());
         assertEquals("content://android.parsic.parsilab.provider/external/ParsiLab/ParsiLab_ResultReport_1001.PDF", open[0].getDataString());
-        assertTrue(new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "ParsiLab/ParsiLab_ResultReport_1001.PDF").toPath())).startsWith("%PDF"));
+        File report = new File(Environment.getExternalStorageDirectory(), "ParsiLab/ParsiLab_ResultReport_1001.PDF");
+        assertTrue(new String(Files.readAllBytes(report.toPath())).startsWith("%PDF"));
+        // The download writes the report into the same folder and opens it
+        assertTrue(report.delete());
+        result.findViewById(R.id.patient_Preview_Toolbar_Download).performClick();
+        assertTrue(Message().contains("در پوشه پارسی لب ذخیره گردید"));
+        assertTrue(new String(Files.readAllBytes(report.toPath())).startsWith("%PDF"));
+        assertEquals(open[0].getDataString(), shadowOf(result).getNextStartedActivity().getDataString());
+        // An empty report from the service is not opened
+        ((Act_Patient_TestResult) result).Finished("Android_ParsiLab_ResultConfirm_Base64PDF", new String(""));
+        assertTrue(Message().contains("ممکن است گزارش شما هنوز آماده نباشد"));
+        assertNull(shadowOf(result).getNextStartedActivity());
         // The PDF of a result not ready is refused
         MyApp.setPatient(Admission(1, 1003));
         Robolectric.buildActivity(Act_Patient_TestResult.class).setup();
@@ -229,6 +240,8 @@ public class ResultsJobsTest {
         assertTrue(Screens.waitFor(() -> Label(result).equals("<صفحه 1 از 1>")));
         Search(panel, "09120000000");
         assertTrue(Screens.waitFor(() -> Message().contains("در بارگذاری لیست بیماران خطا رخ داده است")));
+        // The earlier search's patients are gone from the list
+        assertNull(rows.getAdapter());
         labs.setSelection(2);
         Search(panel, PATIENT);
         assertTrue(Screens.waitFor(() -> Message().contains("متاسفانه پذیرشی یافت نشد")));

@@ -441,6 +441,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
             // entry being at index 0 in both.
             Cls_AndroidLab MySelectedLab = MyLabList.get(MyLablistBox.getSelectedItemPosition());
             MyPatientSelected = new Vector_Patient();
+            PatientList.setAdapter(null);
             if (MySelectedLab.prk_AndriodLab_AutoID == 0)
             {
                 ws_ParsicServerFunctionality MyWebService = new ws_ParsicServerFunctionality(this, getString(R.string.wb_url),30, context);

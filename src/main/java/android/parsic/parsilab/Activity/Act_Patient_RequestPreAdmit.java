@@ -242,12 +242,13 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
 
 
                         // Only panels ticked right now are stored; clearing first keeps earlier
-                        // selections from piling up.
+                        // selections from piling up. MyPanels is null when panels were never loaded.
                         MyCurrentPreAdmit.panels.clear();
-                        for (int i = 0; i <= MyPanels.size() - 1; i++) {
-                            if (MyPanels.get(i).Selected)
-                                MyCurrentPreAdmit.panels.add(MyPanels.get(i).Prk_Panel_AutoID);
-                        }
+                        if (MyPanels != null)
+                            for (int i = 0; i <= MyPanels.size() - 1; i++) {
+                                if (MyPanels.get(i).Selected)
+                                    MyCurrentPreAdmit.panels.add(MyPanels.get(i).Prk_Panel_AutoID);
+                            }
 
                         // Saves the completed patient and starts a fresh entry. MyCurrentPreAdmit
                         // moves to it before the form is cleared.
@@ -527,11 +528,14 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
                     .getTimeInMillis() + ".jpg");
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            MediaScannerConnection.scanFile(this,
-                    new String[]{f.getPath()},
-                    new String[]{"image/jpeg"}, null);
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+                MediaScannerConnection.scanFile(this,
+                        new String[]{f.getPath()},
+                        new String[]{"image/jpeg"}, null);
+            } finally {
+                fo.close();
+            }
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath());
 
             // Files whose FileSize is above 50 are compressed. If compression returns "", the
@@ -579,11 +583,14 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
                     .getTimeInMillis() + ".jpg");
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            MediaScannerConnection.scanFile(this,
-                    new String[]{f.getPath()},
-                    new String[]{"image/jpeg"}, null);
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+                MediaScannerConnection.scanFile(this,
+                        new String[]{f.getPath()},
+                        new String[]{"image/jpeg"}, null);
+            } finally {
+                fo.close();
+            }
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath());
 
             if (Cls_ToolsFunction.FileSize(f.getAbsolutePath()) > 50) {

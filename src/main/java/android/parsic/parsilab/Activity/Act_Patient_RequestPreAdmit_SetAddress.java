@@ -247,9 +247,10 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
                         MyCurrentPreAdmit.int_RequesterSource= Cls_PublicEnums.RequesterSource.ParsiLab;
                         MyCurrentPreAdmit.int_RequesterType= Cls_PublicEnums.RequesterType.Patient;
 
-                        // The suffix is appended to the object's current text, so saving the same
-                        // request again appends it a second time.
-                        MyCurrentPreAdmit.str_Description=MyCurrentPreAdmit.str_Description+" ثبت از طریق پارسی لب";
+                        // The suffix is appended to the object's current text once; saving the
+                        // same request again leaves it as it is.
+                        if (!MyCurrentPreAdmit.str_Description.endsWith(" ثبت از طریق پارسی لب"))
+                            MyCurrentPreAdmit.str_Description=MyCurrentPreAdmit.str_Description+" ثبت از طریق پارسی لب";
                         MyCurrentPreAdmit.frk_ParsiLabUserID=MyUser.prk_ParsiLabUser_AutoID;
 
                         // This flag controls whether StartedRequest, Finished and
@@ -280,7 +281,8 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
                             MyCurrentPreAdmit.int_RequesterSource= Cls_PublicEnums.RequesterSource.ParsiLab;
                             MyCurrentPreAdmit.int_RequesterType= Cls_PublicEnums.RequesterType.Patient;
 
-                            MyCurrentPreAdmit.str_Description=MyCurrentPreAdmit.str_Description+" ثبت از طریق پارسی لب";
+                            if (!MyCurrentPreAdmit.str_Description.endsWith(" ثبت از طریق پارسی لب"))
+                                MyCurrentPreAdmit.str_Description=MyCurrentPreAdmit.str_Description+" ثبت از طریق پارسی لب";
                             MyCurrentPreAdmit.frk_ParsiLabUserID=MyUser.prk_ParsiLabUser_AutoID;
                         }
 
@@ -318,7 +320,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
 
             }
         } catch (Exception ex) {
-
+            Cls_PublicDialog.ShowMessageDialog("خطا", ex, 10000, context);
         }
 
     }
@@ -637,6 +639,13 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
         }
 
         return location;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Updates asked for in getLastKnownLocation, through the application's location manager
+        ((LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        super.onDestroy();
     }
 
     // Called when a requested location update arrives

@@ -182,6 +182,7 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
             });
             loadPatient(MyPatient);
         } catch (Exception ex) {
+            Cls_PublicDialog.ShowMessageDialog("خطا", ex, 10000, Act_Patient_TestResult.this.context);
         }
     }
 
@@ -222,7 +223,9 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                 });
                 MyInternet_Warning.show();
             }
-        }catch(Exception exx){}
+        }catch(Exception exx){
+            Cls_PublicDialog.ShowMessageDialog("خطا", exx, 10000, Act_Patient_TestResult.this.context);
+        }
     }
 
     public void ChangePageViewState(Cls_Patient p){
@@ -273,8 +276,11 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                     myDir.mkdirs();
                     String fname = "ParsiLab_ResultReport_"+MyPatient.admitIDText+".PDF";
                     FileOutputStream out = new FileOutputStream(root+"/"+fname);
-                    out.write(decodedString);
-                    out.close();
+                    try {
+                        out.write(decodedString);
+                    } finally {
+                        out.close();
+                    }
 
                     File file = new File(root+"/"+fname);
                     Intent intent = new Intent();
@@ -288,7 +294,7 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                 }
             }
         }catch (Exception ex){
-            Cls_PublicDialog.ShowMessageDialog("خطا", ex.getMessage()+" "+HbbDebugLineCode+" "+ex.getStackTrace(), 10000, Act_Patient_TestResult.this.context);
+            Cls_PublicDialog.ShowMessageDialog("خطا", ex.getMessage()+" "+HbbDebugLineCode+" "+Log.getStackTraceString(ex), 10000, Act_Patient_TestResult.this.context);
         }
     }
     public boolean checkExternalStoragePermission(Activity activity) {
@@ -338,11 +344,16 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                         Log.i("LOAD", root + fname);
                         try {
                             FileOutputStream out = new FileOutputStream(file);
-                            decodedByte.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                            out.flush();
-                            out.close();
+                            try {
+                                decodedByte.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                                out.flush();
+                            } finally {
+                                out.close();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // Shown by the outer catch instead of the saved message
+                            throw e;
                         }
                     }
                     Cls_PublicDialog.ShowMessageDialog("پیام", "گزارش جواب انتخابی شما به شکل عکس در گالری تلفن همراه شما در پوشه پارسی لب ذخیره گردید", 5000, context);
@@ -353,8 +364,11 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                     myDir.mkdirs();
                     String fname = "ParsiLab_ResultReport_"+MyPatient.admitIDText+".PDF";
                     FileOutputStream out = new FileOutputStream(root+"/"+fname);
-                    out.write(decodedString);
-                    out.close();
+                    try {
+                        out.write(decodedString);
+                    } finally {
+                        out.close();
+                    }
 
                     File file = new File(root+"/"+fname);
                     Intent intent = new Intent();
@@ -399,8 +413,11 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
             for (int i = 0; i < MyPrintViewResult.size(); i++) {
                 File file = new File(myDir, "ParsiLab_ResultReport_" + MyPatient.admitIDText + (PDF_Is_Installed ? ".PDF" : "_Page_" + (i + 1) + ".jpg"));
                 FileOutputStream out = new FileOutputStream(file);
-                out.write(Base64.decode(MyPrintViewResult.get(i), Base64.DEFAULT));
-                out.close();
+                try {
+                    out.write(Base64.decode(MyPrintViewResult.get(i), Base64.DEFAULT));
+                } finally {
+                    out.close();
+                }
                 MyFiles.add(FileProvider.getUriForFile(context, getPackageName() + ".provider", file));
             }
             Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);

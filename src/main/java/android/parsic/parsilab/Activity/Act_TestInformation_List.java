@@ -206,12 +206,13 @@ public class Act_TestInformation_List extends Activity implements In_Services, I
     }
 
     /**
-     * MyList is replaced before the request starts, so the adapter still holds the old list until
+     * MyList is replaced before the request starts, and the adapter shows it, empty, until
      * Finished shows the new result.
      */
     public void GetItemList() {
         try {
             MyList = new Vector_TestInformation();
+            ShowItemListOnGrid();
             list.setBackgroundResource(R.color.PageBackground);
             // With no connection, only a warning dialog is shown and MyList stays empty.
             if (Cls_ToolsFunction.CheckInternetConnection(context)) {
@@ -310,9 +311,11 @@ public class Act_TestInformation_List extends Activity implements In_Services, I
                 MySourceList = (Vector_TestInformation) Data;
                 CreatACopyOfTestList();
                 ShowItemListOnGrid();
+                // A filter still typed narrows the new list too
+                TextView Filter_Criteria = (TextView) findViewById(R.id.TestInformation_FilterText);
+                Filter_Criteria.setText(Filter_Criteria.getText());
             } else {
-                // A null result only changes the background, so any list already shown stays
-                // visible.
+                // A null result only changes the background.
                 list.setBackgroundResource(R.drawable.parsitel_internetdisconnected);
             }
         } catch (Exception ex) {
