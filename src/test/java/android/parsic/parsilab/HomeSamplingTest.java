@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.parsic.parsilab.Activity.Act_Patient_RequestPreAdmit;
+import android.parsic.parsilab.Adapter.Adp_PreAdmit_RequestList_PanelView;
+import android.parsic.parsilab.Adapter.Adp_PreAdmit_RequestList_RecyclerView;
 import android.parsic.parsilab.Application.apl_ParsicLabOnline;
 import android.parsic.parsilab.Classes.Cls_AndroidLab;
+import android.parsic.parsilab.Classes.Cls_Panel;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
 import android.parsic.parsilab.Classes.Cls_RequestPreAdmit;
 import android.parsic.parsilab.Tools.Cls_ToolsFunction;
@@ -18,6 +21,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -37,6 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.Scanner;
 
 import standin.StandInServer;
 
@@ -148,6 +156,27 @@ public class HomeSamplingTest {
         assertTrue(Screens.waitFor(() -> (pay[0] = shadowOf(app).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, pay[0].getAction());
         assertTrue(pay[0].getDataString().startsWith(lab.webSiteAddress + "/Remote?remoteAuthentication="));
+        // A row inserted above, not yet laid out: the second row's pay button still pays its own request
+        View second = list.getChildAt(1);
+        String debt = ((TextView) second.findViewById(R.id.Txt_RequestList_TotalReminder)).getText().toString().replace(",", "");
+        ((Adp_PreAdmit_RequestList_RecyclerView) list.getAdapter()).addItem(new Cls_RequestPreAdmit(), 0);
+        second.findViewById(R.id.btn_RequestPreAdmit_Payment).performClick();
+        assertTrue(Screens.waitFor(() -> (pay[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertTrue(new Scanner(new URL(pay[0].getDataString()).openStream(), "UTF-8").useDelimiter("\\A").next().contains(debt + " ریال"));
+    }
+
+    @Test
+    public void panelRowsShowTheirOwnSelection() {
+        Cls_Panel ticked = new Cls_Panel(), plain = new Cls_Panel();
+        ticked.Selected = true;
+        Adp_PreAdmit_RequestList_PanelView adapter = new Adp_PreAdmit_RequestList_PanelView(Arrays.asList(ticked, plain), null, app);
+        Adp_PreAdmit_RequestList_PanelView.DataObjectHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        CheckBox box = row.itemView.findViewById(R.id.Chk_SelectPanel);
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(box.isChecked());
+        // The same row reused for the other panel
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(box.isChecked());
     }
 
     @Test

@@ -97,18 +97,18 @@ public class Adp_AndroidLabList_RecyclerView extends RecyclerView.Adapter<Adp_An
         try {
             Cls_AndroidLab item = mDataset.get(position);
 
-            // enable is compared to both "1" and "true", ignoring case, and any other value shows
-            // the lab logo in its disabled form. A null enable throws, which skips the rest of the
-            // binding.
-            if (item.enable.equals("1") ||
-                    item.enable.toLowerCase().equals("true")) {
+            // enable is compared to both "1" and "true", ignoring case, and any other value,
+            // null included, shows the lab logo in its disabled form.
+            if ("1".equals(item.enable) ||
+                    "true".equalsIgnoreCase(item.enable)) {
                 holder.logo.setImageResource(Cls_LabLogoGenerator.GUIDToImage(item.gUID, true, true));
             } else {
                 holder.logo.setImageResource(Cls_LabLogoGenerator.GUIDToImage(item.gUID, true, false));
             }
             holder.label.setText(Cls_ToolsFunction.EnglishDigitToPersian(item.persianName));
-            // Both branches set the checkbox and border so that a reused row never keeps the state
-            // of a previous item.
+            // Both branches set the card, checkbox and border so that a reused row never keeps the
+            // state of a previous item.
+            holder.MyCard.setSelected(item.selected);
             if (item.selected) {
                 holder.Chk_Selected.setChecked(true);
                 holder.layout_logo.setBackgroundResource(R.drawable.brd_cardview_blue);

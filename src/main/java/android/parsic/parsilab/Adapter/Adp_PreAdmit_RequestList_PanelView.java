@@ -100,8 +100,9 @@ public class Adp_PreAdmit_RequestList_PanelView
             // becomes "1,500,000 ریال" if ThereDigit_Separator groups by threes.
             holder.PanelPrice.setText(Cls_ToolsFunction.ThereDigit_Separator(item.FreePrice) + " ریال");
             holder.PanelTestName.setText(item.Str_HomeSamplingPanelTestName);
-            // A new listener is set on every bind, so a recycled checkbox always writes to the
-            // item now bound, not to the one it showed before.
+            // The checkbox shows the item now bound, and a new listener is set on every bind, so
+            // a recycled checkbox always writes to that item, not to the one it showed before.
+            holder.SelectPanel.setChecked(item.Selected);
             holder.SelectPanel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -126,13 +126,12 @@ public class Adp_PreAdmit_RequestList_RecyclerView
             {holder.Btn_Pay.setVisibility(View.INVISIBLE);}
             else{holder.Btn_Pay.setVisibility(View.VISIBLE);}
 
-            // The listener captures the position from bind time. If rows are inserted or removed
-            // without a rebind, PayClicked reports the old index. The row's own click listener
-            // uses getAdapterPosition() instead.
+            // The position is read when the tap happens, as the row's own click listener does,
+            // so it follows rows inserted or removed without a rebind.
             holder.Btn_Pay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    eventHandler.PayClicked(position);
+                    eventHandler.PayClicked(holder.getAdapterPosition());
 
                 }
             });
