@@ -107,20 +107,20 @@ public class Adp_QA_Conversation_RecyclerView
         // class made for each direction must match the cast in onBindViewHolder.
         switch (mDataset.get(viewType).int_Direction) {
             case ParsiLabUserToLab:
-                View view1 = LayoutInflater.from(parent.getContext())
+                View incomingView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.lst_incomingmessage, parent, false);
-                dataObjectHolder = new DataObjectHolder_IncomingMessage(view1);
+                dataObjectHolder = new DataObjectHolder_IncomingMessage(incomingView);
                 break;
             case LabToParsiLabUser:
-                View view2 = LayoutInflater.from(parent.getContext())
+                View outcomingView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.lst_outcomingmessage, parent, false);
-                dataObjectHolder = new DataObjectHolder_OutcomingMessage(view2);
+                dataObjectHolder = new DataObjectHolder_OutcomingMessage(outcomingView);
                 break;
             // Unknown directions fall back to the incoming layout, so a holder is always returned.
             default:
-                View view3 = LayoutInflater.from(parent.getContext())
+                View fallbackView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.lst_incomingmessage, parent, false);
-                dataObjectHolder = new DataObjectHolder_IncomingMessage(view3);
+                dataObjectHolder = new DataObjectHolder_IncomingMessage(fallbackView);
         }
         return dataObjectHolder;
     }
