@@ -88,8 +88,7 @@ public class Adp_AndroidLabList_RecyclerView extends RecyclerView.Adapter<Adp_An
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lst_lablist, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -79,8 +79,7 @@ public class Adp_LabConfirm_PatientList_RecyclerView extends RecyclerView.Adapte
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lst_patient_admitlist, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

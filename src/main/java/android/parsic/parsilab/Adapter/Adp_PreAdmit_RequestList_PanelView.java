@@ -87,8 +87,7 @@ public class Adp_PreAdmit_RequestList_PanelView
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lst_patient_requestpreadmit_panel, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

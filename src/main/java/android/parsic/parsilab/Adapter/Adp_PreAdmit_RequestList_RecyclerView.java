@@ -96,8 +96,7 @@ public class Adp_PreAdmit_RequestList_RecyclerView
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lst_requestpreadmit_requestlist, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class Adp_TestInformationList_RecyclerView
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lst_testinformation, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override
