@@ -388,8 +388,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
      * permission is granted.
      */
     private void showPictureDialog() {
-        final Activity MyActivity = this;
-        if (checkExternalStoragePermission(MyActivity)) {
+        if (checkExternalStoragePermission(this)) {
             AlertDialog.Builder pictureDialog = new AlertDialog.Builder(this);
             pictureDialog.setTitle("تصویر نسخه");
             String[] pictureDialogItems = {
@@ -723,16 +722,16 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
                         " و هنگام حضور پرسنل نمونه گیری آن را تحویل نمایید";
             }
 
-            final Dialog MyCheckVersionMessage = new Dialog(context);
-            MyCheckVersionMessage.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            MyCheckVersionMessage.setContentView(R.layout.dlg_suppinsurancerequirementswarning);
-            TextView content = (TextView) MyCheckVersionMessage.findViewById(R.id.UserMessage_Content);
-            TextView BtnOk = (TextView) MyCheckVersionMessage.findViewById(R.id.UserMessage_OkButton);
+            final Dialog MySuppInsWarningDialog = new Dialog(context);
+            MySuppInsWarningDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            MySuppInsWarningDialog.setContentView(R.layout.dlg_suppinsurancerequirementswarning);
+            TextView content = (TextView) MySuppInsWarningDialog.findViewById(R.id.UserMessage_Content);
+            TextView BtnOk = (TextView) MySuppInsWarningDialog.findViewById(R.id.UserMessage_OkButton);
             BtnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    MyCheckVersionMessage.dismiss();
+                    MySuppInsWarningDialog.dismiss();
 
 
                     if (PatientName.getText().toString().contains(" ")) {
@@ -770,7 +769,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
                 }
             });
             content.setText(MySuppInsRequirementsWarningText);
-            MyCheckVersionMessage.show();
+            MySuppInsWarningDialog.show();
             return true;
         } catch (Exception ex) {
 
@@ -1035,10 +1034,9 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
             } else if (methodName == "ParsiLab_GetPanels") {
 
 
-                Vector_Panel MyPanels = (Vector_Panel) Data;
                 // Replaces the field even when the reply is null, so later reads must allow for a
                 // null list.
-                this.MyPanels = MyPanels;
+                this.MyPanels = (Vector_Panel) Data;
                 if (this.MyPanels == null) {
                     runOnUiThread(new Runnable() {
                         public void run() {
