@@ -224,9 +224,9 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
 
                     // A missing option counts as "0", meaning one request. Any other value sends
                     // the whole list as JSON in a single call.
-                    String supportMultiAdmin=Cls_ToolsFunction.GetSysOption("SupportMultiAdmitInParsiLab","0", ((apl_ParsicLabOnline) getApplicationContext()));
+                    String supportMultiAdmit=Cls_ToolsFunction.GetSysOption("SupportMultiAdmitInParsiLab","0", ((apl_ParsicLabOnline) getApplicationContext()));
 
-                    if(supportMultiAdmin.equals("0"))
+                    if(supportMultiAdmit.equals("0"))
                     {
                         // Only the first entry is sent in this mode, so the list must not be
                         // empty.
@@ -337,7 +337,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
         // Dividing by 1000 puts the distance in the unit of the limit, which the allowance label
         // shows in kilometres. For example, 26400 / 1000 = 26.4 > 25 is rejected, while exactly
         // 25000 gives 25, which is not greater, so it passes.
-        if((CalculateDistanceToLab(mLastLocation)/1000)>Integer.valueOf(MyRestrictedDistanceForHomeSampling))
+        if((CalculateDistanceToLab(mLastLocation)/1000)>MyRestrictedDistanceForHomeSampling)
         {
             Cls_PublicDialog.ShowMessageDialog("خطا","مسافت محل نمونه گیری با آزمایشگاه بیش از حد مجاز است.",3000,context);
         }
@@ -352,7 +352,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
                 MyAddress = "";
             }
 
-            if (MyAddress.toString().trim().length() == 0) {
+            if (MyAddress.trim().length() == 0) {
 
                 Cls_PublicDialog.ShowMessageDialog("هشدار", "جهت اعزام کارشناس نمونه گیری آدرس دقیق الزامی است. لطفا بر روی گزینه تعیین آدرس کلیک نمایید و آدرس پستی خود را وارد کنید", 3000, context);
             }
@@ -634,7 +634,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
 
 
         } catch (Exception ex) {
-            Log.i("MYTAG",String.valueOf(ex.getMessage()));
+            Log.i(MYTAG,String.valueOf(ex.getMessage()));
             location = null;
         }
 
