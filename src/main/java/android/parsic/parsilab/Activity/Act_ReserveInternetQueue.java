@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.parsic.parsilab.Application.apl_ParsicLabOnline;
 import android.parsic.parsilab.Classes.Cls_AndroidLab;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
-import android.parsic.parsilab.Classes.Cls_SelfService_InternetQueueSchedule;
 import android.parsic.parsilab.Classes.ParsicPersianCalendar;
 import android.parsic.parsilab.CustomControl.UC_TextView;
 import android.parsic.parsilab.Interface.In_RecyclerList;
@@ -133,7 +132,7 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
             for (int i = 0; i < MyScheduleList.size(); i++) {
                 // Each schedule entry must hold a "yyyy/mm/dd" Shamsi date. A malformed entry
                 // throws, the catch ends the loop, and every later slot stays null.
-                String[] separated = ((Cls_SelfService_InternetQueueSchedule) MyScheduleList.get(i)).ShamsiAppointmentDate.toString().trim().split("/");
+                String[] separated = MyScheduleList.get(i).ShamsiAppointmentDate.trim().split("/");
                 int year = Integer.valueOf(separated[0]);
                 int month = Integer.valueOf(separated[1]);
                 int day = Integer.valueOf(separated[2]);
@@ -265,12 +264,12 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
             MyCal.syncGregorianWithPersianCalendar();
             // Calendar.MONTH is zero-based, so 1 is added. The parts are not zero-padded, so a
             // date in March is sent as, for example, 2024/3/5.
-            String MyAppointmentDate = String.valueOf(Integer.valueOf(MyCal._gregorianCalendar.get(Calendar.YEAR))) + "/" +
-                    String.valueOf(Integer.valueOf(MyCal._gregorianCalendar.get(Calendar.MONTH)) + 1) + "/" +
-                    String.valueOf(Integer.valueOf(MyCal._gregorianCalendar.get(Calendar.DAY_OF_MONTH)));
+            String MyAppointmentDate = String.valueOf(MyCal._gregorianCalendar.get(Calendar.YEAR)) + "/" +
+                    String.valueOf(MyCal._gregorianCalendar.get(Calendar.MONTH) + 1) + "/" +
+                    String.valueOf(MyCal._gregorianCalendar.get(Calendar.DAY_OF_MONTH));
 
             ws_LabServerFunctionality MyWebService = new ws_LabServerFunctionality(MyThis, MyLab.serviceURL, 30);
-            MyWebService.SelfService_ReserveAInternetQueueAsync(getString(R.string.wb_user), getString(R.string.wb_password), Integer.valueOf(2), MyAppointmentDate, Txt_FirstName.getText().toString(), Txt_FamilyName.getText().toString(),
+            MyWebService.SelfService_ReserveAInternetQueueAsync(getString(R.string.wb_user), getString(R.string.wb_password), 2, MyAppointmentDate, Txt_FirstName.getText().toString(), Txt_FamilyName.getText().toString(),
                     Txt_NationalNum.getText().toString(), Txt_MobileNum.getText().toString(), true);
 
         } catch (Exception ex) {
