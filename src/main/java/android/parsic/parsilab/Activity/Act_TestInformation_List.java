@@ -278,8 +278,8 @@ public class Act_TestInformation_List extends Activity implements In_Services, I
         // Act_TestInformation_Details is started with no extras and gets the chosen item through
         // the application object.
         mApp.setMyTestInfo(MyItem);
-        Intent MyIntent_HomeSampling_Admit = new Intent(Act_TestInformation_List.this, Act_TestInformation_Details.class);
-        startActivity(MyIntent_HomeSampling_Admit);
+        Intent MyIntent = new Intent(Act_TestInformation_List.this, Act_TestInformation_Details.class);
+        startActivity(MyIntent);
 
     }
 
