@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,12 +57,10 @@ public class Act_Patient_AdmitList extends Activity implements In_Services,In_Re
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.lyt_patient_admitlist);
         MyThis=this;
-        // The application object holds the selected lab and the signed-in user. Both lookups below
-        // return the same application instance.
+        // The application object holds the selected lab and the signed-in user.
         apl_ParsicLabOnline mApp = (apl_ParsicLabOnline)getApplicationContext();
         MyLab=mApp.getSelectedLab();
-        apl_ParsicLabOnline mApp2 = (apl_ParsicLabOnline)getApplicationContext();
-        MyCurUser =mApp2.getUser_2();
+        MyCurUser =mApp.getUser_2();
         Initialization();
         // The first load happens here. onRestart and pull-to-refresh reload the list later.
         GetPatientList();
@@ -184,13 +183,13 @@ public class Act_Patient_AdmitList extends Activity implements In_Services,In_Re
                     final Dialog MyReminderWarning = new Dialog(context);
                     MyReminderWarning.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     MyReminderWarning.setContentView(R.layout.dlg_patientreminderwarning);
-                    TextView Btn_EnableGPS = (TextView)MyReminderWarning.findViewById(R.id.Btn_OnlinePayment);
+                    TextView Btn_OnlinePayment = (TextView)MyReminderWarning.findViewById(R.id.Btn_OnlinePayment);
                     TextView Btn_Cancel = (TextView)MyReminderWarning.findViewById(R.id.Btn_Cancel);
                     TextView Txt_ReminderValue=(TextView) MyReminderWarning.findViewById(R.id.Lbl_reminderValue_message);
                         // The balance is shown with thousands separators and Persian digits, for
                         // example 150000 becomes 150,000 before the digits are converted.
                         Txt_ReminderValue.setText("بدهی: "+ Cls_ToolsFunction.EnglishDigitToPersian(Cls_ToolsFunction.ThereDigit_Separator(Integer.valueOf(MyPat.patientReminder))) + " ریال ");
-                        Btn_EnableGPS.setOnClickListener(new View.OnClickListener() {
+                        Btn_OnlinePayment.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             MyReminderWarning.dismiss();
@@ -287,7 +286,7 @@ public class Act_Patient_AdmitList extends Activity implements In_Services,In_Re
             MyWaitingDialog = new Dialog(context);
             MyWaitingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             MyWaitingDialog.setContentView(R.layout.dlg_connectingdialog);
-            MyWaitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            MyWaitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             MyWaitingDialog.show();
         }catch (Exception ex){}
     }
