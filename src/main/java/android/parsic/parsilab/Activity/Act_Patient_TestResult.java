@@ -91,7 +91,7 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
     ImageView Img_ToolbarBack;
     ImageView Img_Share;
     ImageView Img_Download;
-    TextView Img_PatientTitle;
+    TextView Txt_PatientTitle;
     TouchImageView Img_Result;
     LinearLayout Lyt_Comment;
     TextView Txt_ImageResultLabel;
@@ -140,8 +140,8 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                     finish();
                 }
             });
-            Img_PatientTitle=MyToolbar.findViewById(R.id.patient_Preview_Toolbar_PatientInfo);
-            Img_PatientTitle.setOnClickListener(new View.OnClickListener() {
+            Txt_PatientTitle=MyToolbar.findViewById(R.id.patient_Preview_Toolbar_PatientInfo);
+            Txt_PatientTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
@@ -192,7 +192,7 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
             MyPrintViewResult.clear();
             PageViewState=0;
             ImageSliderIndex=0;
-            Img_PatientTitle.setText(
+            Txt_PatientTitle.setText(
                     Cls_ToolsFunction.EnglishDigitToPersian(String.valueOf(p.admitID))+" - "+p.patientName+" - "+p.sexText()+" - "+
                             Cls_ToolsFunction.EnglishDigitToPersian(p.age)+" ساله ");
             if (Cls_ToolsFunction.CheckInternetConnection(Act_Patient_TestResult.this.context)) {
