@@ -13,7 +13,6 @@ import android.parsic.parsilab.Application.apl_ParsicLabOnline;
 import android.parsic.parsilab.Classes.Cls_AndroidLab;
 import android.parsic.parsilab.Classes.Cls_ParsiLab_User;
 import android.parsic.parsilab.Classes.Cls_Patient;
-import android.parsic.parsilab.Classes.Cls_PatientsLabInfo;
 import android.parsic.parsilab.CustomControl.UC_EditText;
 import android.parsic.parsilab.Interface.In_RecyclerList;
 import android.parsic.parsilab.Interface.In_Services;
@@ -58,7 +57,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     ImageView Toolbar_Menu,Toolbar_Exit,Toolbar_AddLab,Btn_search;
-    TextView LabName,MyAppVer;
+    TextView UserName,MyAppVer;
     AppCompatSpinner MyLablistBox;
 
     UC_EditText Txt_Search;
@@ -137,7 +136,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
             Toolbar_AddLab = (ImageView)MyToolbar.findViewById(R.id.ControlPanel_Toolbar_Addlab);
             mSwipeRefreshLayout = (SwipeRefreshLayout)findViewById(R.id.DoctorSearch_swipe_refresh_layout);
             // The user name and app version are shown in the navigation drawer header.
-            LabName = (TextView) navigationView.getHeaderView(0).findViewById(R.id.ControlPanel_NavigationDrawer_Username);
+            UserName = (TextView) navigationView.getHeaderView(0).findViewById(R.id.ControlPanel_NavigationDrawer_Username);
             MyAppVer = (TextView) navigationView.getHeaderView(0).findViewById(R.id.Txt_SplashScreen_AppVer);
 
             MyLablistBox = (AppCompatSpinner)MyToolbar.findViewById(R.id.ControlPanel_NavigationDrawer_LabList);
@@ -206,7 +205,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                 }
             });
 
-            LabName.setText(MyCurUser.str_UserFirstName + " " + MyCurUser.str_UserLastName);
+            UserName.setText(MyCurUser.str_UserFirstName + " " + MyCurUser.str_UserLastName);
             MyAppVer.setText(" نسخه " + Cls_ToolsFunction.GetAppVer(context) + "  " + getString(R.string.appreleasedate));
 
             // Choosing a lab in the spinner publishes it to the application object as the selected
@@ -218,7 +217,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                     try
                     {
                         apl_ParsicLabOnline mApp = (apl_ParsicLabOnline) getApplicationContext();
-                        MyCurLab = (Cls_AndroidLab)MyLabList.get(position);
+                        MyCurLab = MyLabList.get(position);
                         mApp.setSelectedLab(MyCurLab);
                     }
                     catch (Exception es)
@@ -508,12 +507,12 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                 MyMode = 0;
                 // The lab ID and name are recorded before the request is sent, so the answer can
                 // be tagged with the lab it came from.
-                MyCurrentSearch_LabID = ((Cls_PatientsLabInfo) MyPatientLabInfoList.get(0)).frk_LabID;
-                MyCurrentSearch_LabName = ((Cls_PatientsLabInfo) MyPatientLabInfoList.get(0)).str_LabName;
-                MyFoundLabURLs.put(MyCurrentSearch_LabID, ((Cls_PatientsLabInfo) MyPatientLabInfoList.get(0)).str_LabServiceURL);
+                MyCurrentSearch_LabID = MyPatientLabInfoList.get(0).frk_LabID;
+                MyCurrentSearch_LabName = MyPatientLabInfoList.get(0).str_LabName;
+                MyFoundLabURLs.put(MyCurrentSearch_LabID, MyPatientLabInfoList.get(0).str_LabServiceURL);
 
                 Toast.makeText(this, "در حال اتصال به سرور آزمایشگاه " + MyCurrentSearch_LabName, Toast.LENGTH_LONG).show();
-                ws_LabServerFunctionality MyWebService = new ws_LabServerFunctionality(this, ((Cls_PatientsLabInfo)MyPatientLabInfoList.get(0)).str_LabServiceURL,30);
+                ws_LabServerFunctionality MyWebService = new ws_LabServerFunctionality(this, MyPatientLabInfoList.get(0).str_LabServiceURL,30);
                 MyWebService.Android_ParsiLab_GetAdmitListByPhoneNumberAsync(getString(R.string.wb_user), getString(R.string.wb_password), Txt_Search.getText().toString());
                 MyPatientLabInfoList.remove(0);
             }
@@ -629,8 +628,8 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                 // MyCurrentSearch_LabID must be set before each lab request.
                 for(int i=0;i<MyPatientSource.size();i++)
                 {
-                    ((Cls_Patient)MyPatientSource.get(i)).LabID = MyCurrentSearch_LabID;
-                    ((Cls_Patient)MyPatientSource.get(i)).LabName = MyCurrentSearch_LabName;
+                    MyPatientSource.get(i).LabID = MyCurrentSearch_LabID;
+                    MyPatientSource.get(i).LabName = MyCurrentSearch_LabName;
                 }
                 // Results accumulate across labs in MyPatientSelected. It is reset only in
                 // SearchPatients, so a chained "all labs" search shows patients from every lab
@@ -775,7 +774,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                     MyReminderWarning.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     MyReminderWarning.setContentView(R.layout.dlg_patientreminderwarning);
 
-                    TextView Btn_EnableGPS = (TextView) MyReminderWarning.findViewById(R.id.Btn_OnlinePayment);
+                    TextView Btn_OnlinePayment = (TextView) MyReminderWarning.findViewById(R.id.Btn_OnlinePayment);
                     TextView Btn_Cancel = (TextView) MyReminderWarning.findViewById(R.id.Btn_Cancel);
                     TextView Txt_ReminderValue = (TextView) MyReminderWarning.findViewById(R.id.Lbl_reminderValue_message);
 
@@ -783,7 +782,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
                     // currency word.
                     Txt_ReminderValue.setText("بدهی: " + Cls_ToolsFunction.EnglishDigitToPersian(Cls_ToolsFunction.ThereDigit_Separator(Integer.valueOf(MyPat.patientReminder))) + " ریال ");
 
-                    Btn_EnableGPS.setOnClickListener(new View.OnClickListener()
+                    Btn_OnlinePayment.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
                         public void onClick(View v)
