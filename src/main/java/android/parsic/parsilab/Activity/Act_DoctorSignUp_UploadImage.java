@@ -530,7 +530,7 @@ public class Act_DoctorSignUp_UploadImage extends Activity implements In_Service
                 {
                     if(Result.contains("#OK#")==false)
                     {
-                        Cls_PublicDialog.ShowMessageDialog("خطا", Result.toString(), 3000, context);
+                        Cls_PublicDialog.ShowMessageDialog("خطا", Result, 3000, context);
                     }
                     else
                     {
