@@ -264,19 +264,19 @@ public class Act_PatientLogin extends Activity implements In_Services {
                         ++NumberOfLogoClick;
                         if(NumberOfLogoClick==5){
                             NumberOfLogoClick=0;
-                            final Dialog MyInternet_Warning=new Dialog(context);
-                            MyInternet_Warning.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            MyInternet_Warning.setContentView(R.layout.dlg_programmerintroduction);
+                            final Dialog MyProgrammerIntroduction=new Dialog(context);
+                            MyProgrammerIntroduction.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            MyProgrammerIntroduction.setContentView(R.layout.dlg_programmerintroduction);
 
 
-                            TextView Btn_Cancel= (TextView) MyInternet_Warning.findViewById(R.id.UserMessage_OkButton);
-                            TextView Btn_Email=(TextView)MyInternet_Warning.findViewById(R.id.lbl_ProgrammerIntrodcution_Email);
-                            TextView Btn_linkedin=(TextView)MyInternet_Warning.findViewById(R.id.lbl_ProgrammerIntrodcution_linkedin);
+                            TextView Btn_Ok= (TextView) MyProgrammerIntroduction.findViewById(R.id.UserMessage_OkButton);
+                            TextView Btn_Email=(TextView)MyProgrammerIntroduction.findViewById(R.id.lbl_ProgrammerIntrodcution_Email);
+                            TextView Btn_linkedin=(TextView)MyProgrammerIntroduction.findViewById(R.id.lbl_ProgrammerIntrodcution_linkedin);
 
-                            Btn_Cancel.setOnClickListener(new View.OnClickListener() {
+                            Btn_Ok.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    MyInternet_Warning.dismiss();
+                                    MyProgrammerIntroduction.dismiss();
                                 }
                             });
 
@@ -297,7 +297,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
                                     context.startActivity(i);
                                 }
                             });
-                            MyInternet_Warning.show();
+                            MyProgrammerIntroduction.show();
                         }
                     }
                 });
