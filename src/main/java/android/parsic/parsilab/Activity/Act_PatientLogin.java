@@ -308,7 +308,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
     }
     private void showtooltip(){
         try {
-            SimpleTooltip tooltip = new SimpleTooltip.Builder(context)
+            SimpleTooltip tooltip_SignUp = new SimpleTooltip.Builder(context)
                     .anchorView(Btn_SignUp)
                     .text("اگر تا الان عضو پارسی لب نیستید ، اینجا را کلیک کنید")
                     .gravity(Gravity.TOP)
@@ -317,7 +317,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
                     .onDismissListener(new SimpleTooltip.OnDismissListener() {
                         @Override
                         public void onDismiss(SimpleTooltip tooltip) {
-                            SimpleTooltip tooltip2 = new SimpleTooltip.Builder(context)
+                            SimpleTooltip tooltip_UserName = new SimpleTooltip.Builder(context)
                                     .anchorView(txt_userName)
                                     .text("اگر عضو سیستم هستید ، شماره موبایل خود را اینجا وارد کنید")
                                     .gravity(Gravity.TOP)
@@ -326,7 +326,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
                                     .onDismissListener(new SimpleTooltip.OnDismissListener() {
                                         @Override
                                         public void onDismiss(SimpleTooltip tooltip) {
-                                            SimpleTooltip tooltip3 = new SimpleTooltip.Builder(context)
+                                            SimpleTooltip tooltip_Password = new SimpleTooltip.Builder(context)
                                                     .anchorView(txt_Password)
                                                     .text("رمز عبور خود را در این قسمت وارد کنید")
                                                     .gravity(Gravity.TOP)
@@ -335,7 +335,7 @@ public class Act_PatientLogin extends Activity implements In_Services {
                                                     .onDismissListener(new SimpleTooltip.OnDismissListener() {
                                                         @Override
                                                         public void onDismiss(SimpleTooltip tooltip) {
-                                                            SimpleTooltip tooltip4 = new SimpleTooltip.Builder(context)
+                                                            SimpleTooltip tooltip_ForgetPassword = new SimpleTooltip.Builder(context)
                                                                     .anchorView(txt_ForgetPassword)
                                                                     .text("اگر رمز عبور خود را فراموش کردید اینجا رو کلیک کنید")
                                                                     .gravity(Gravity.TOP)
@@ -347,18 +347,18 @@ public class Act_PatientLogin extends Activity implements In_Services {
                                                                             AddObjectListener();
                                                                         }
                                                                     }).build();
-                                                            tooltip4.show();
+                                                            tooltip_ForgetPassword.show();
                                                         }
                                                     }).build();
-                                            tooltip3.show();
+                                            tooltip_Password.show();
                                         }
                                     }).build();
-                            tooltip2.show();
+                            tooltip_UserName.show();
                         }
 
                     }).build();
 
-            tooltip.show();
+            tooltip_SignUp.show();
         }
         catch (Exception ex){
 
