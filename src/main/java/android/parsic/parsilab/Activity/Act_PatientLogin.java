@@ -20,6 +20,7 @@ import android.parsic.parsilab.Tools.Cls_ToolsFunction;
 import android.parsic.parsilab.WebService.ws_ParsicServerFunctionality;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.Gravity;
@@ -201,12 +202,12 @@ public class Act_PatientLogin extends Activity implements In_Services {
             Img_PasswordEye.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (txt_Password.getInputType()== 144){
-                        txt_Password.setInputType(129);
+                    if (txt_Password.getInputType()== InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD){
+                        txt_Password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         Img_PasswordEye.setImageResource(R.drawable.login_ico_eye_01_48dp);
                     }
                     else {
-                        txt_Password.setInputType(144);
+                        txt_Password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         Img_PasswordEye.setImageResource(R.drawable.login_ico_eye_02_48dp);
                     }
                 }
