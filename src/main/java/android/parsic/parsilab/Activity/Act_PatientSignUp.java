@@ -272,27 +272,27 @@ public class Act_PatientSignUp extends Activity {
         try {
             if (pIAmADoctor == true) {
                 IAmADoctor = true;
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) MyNezamPezeshkiValueLayout.getLayoutParams();
+                LinearLayout.LayoutParams ValueParams = (LinearLayout.LayoutParams) MyNezamPezeshkiValueLayout.getLayoutParams();
                 // Heights are raw pixel values, not dp, so the row sizes change with screen
                 // density. On a 3x screen, 70 px is about 23 dp.
-                params.height = 70;
-                MyNezamPezeshkiValueLayout.setLayoutParams(params);
-                LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) MyNezamPezeshkiHintLayout.getLayoutParams();
-                params2.height = 40;
-                MyNezamPezeshkiHintLayout.setLayoutParams(params2);
+                ValueParams.height = 70;
+                MyNezamPezeshkiValueLayout.setLayoutParams(ValueParams);
+                LinearLayout.LayoutParams HintParams = (LinearLayout.LayoutParams) MyNezamPezeshkiHintLayout.getLayoutParams();
+                HintParams.height = 40;
+                MyNezamPezeshkiHintLayout.setLayoutParams(HintParams);
                 // ---------------------------
                 MyNezamPezeshkiValueLayout.setVisibility(android.view.View.VISIBLE);
                 MyNezamPezeshkiHintLayout.setVisibility(android.view.View.VISIBLE);
             } else {
                 IAmADoctor = false;
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) MyNezamPezeshkiValueLayout.getLayoutParams();
+                LinearLayout.LayoutParams ValueParams = (LinearLayout.LayoutParams) MyNezamPezeshkiValueLayout.getLayoutParams();
                 // Height 0 together with INVISIBLE collapses the rows. INVISIBLE alone would keep
                 // their space in the layout.
-                params.height = 0;
-                MyNezamPezeshkiValueLayout.setLayoutParams(params);
-                LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) MyNezamPezeshkiHintLayout.getLayoutParams();
-                params2.height = 0;
-                MyNezamPezeshkiHintLayout.setLayoutParams(params2);
+                ValueParams.height = 0;
+                MyNezamPezeshkiValueLayout.setLayoutParams(ValueParams);
+                LinearLayout.LayoutParams HintParams = (LinearLayout.LayoutParams) MyNezamPezeshkiHintLayout.getLayoutParams();
+                HintParams.height = 0;
+                MyNezamPezeshkiHintLayout.setLayoutParams(HintParams);
                 // ---------------------------
                 MyNezamPezeshkiValueLayout.setVisibility(android.view.View.INVISIBLE);
                 MyNezamPezeshkiHintLayout.setVisibility(android.view.View.INVISIBLE);
