@@ -141,7 +141,7 @@ public class Act_QA_Conversation extends Activity implements In_Services,In_Recy
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
             }, 1000);
-        } catch (Exception f) {
+        } catch (Exception ex) {
 
         }
     }
