@@ -240,8 +240,8 @@ public class Cls_AndroidLab implements KvmSerializable, Serializable {
      * with its name by index.
      */
     @Override
-    public Object getProperty(int arg0) {
-        switch (arg0) {
+    public Object getProperty(int index) {
+        switch (index) {
             case 0:
                 return this.prk_AndriodLab_AutoID;
             case 1:
@@ -292,7 +292,7 @@ public class Cls_AndroidLab implements KvmSerializable, Serializable {
      * in the ID name. The casing differs from the Java field names.
      */
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
                 info.type = PropertyInfo.INTEGER_CLASS;
@@ -379,7 +379,7 @@ public class Cls_AndroidLab implements KvmSerializable, Serializable {
     }
 
     @Override
-    public void setInnerText(String arg0) {
+    public void setInnerText(String innerText) {
 
     }
 }

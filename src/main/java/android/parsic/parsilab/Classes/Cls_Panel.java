@@ -109,8 +109,8 @@ public class Cls_Panel implements KvmSerializable {
      * The order 0 to 5 must match getPropertyInfo and the count of 6.
      */
     @Override
-    public Object getProperty(int arg0) {
-        switch (arg0) {
+    public Object getProperty(int index) {
+        switch (index) {
             case 0:
                 return this.Prk_Panel_AutoID;
             case 1:
@@ -138,7 +138,7 @@ public class Cls_Panel implements KvmSerializable {
      * constructor.
      */
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
                 info.type = PropertyInfo.INTEGER_CLASS;
@@ -182,7 +182,7 @@ public class Cls_Panel implements KvmSerializable {
     }
 
     @Override
-    public void setInnerText(String arg0) {
+    public void setInnerText(String innerText) {
 
     }
 }

@@ -128,13 +128,13 @@ public class Cls_ParsiLab_CheckVersion implements KvmSerializable {
     }
 
     @Override
-    public Object getProperty(int arg0) {
+    public Object getProperty(int index) {
 
         // Indices 0 to 6 must match getPropertyInfo and the count of 7 returned by
         // getPropertyCount, in the same order, or values are serialized under the wrong names.
         Object res;
 
-        switch(arg0)
+        switch(index)
         {
             case 0:
                 res = myLastAvailableVersion;
@@ -178,7 +178,7 @@ public class Cls_ParsiLab_CheckVersion implements KvmSerializable {
 
     @SuppressWarnings("rawtypes")
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         // Every field goes out as a string, including the warning mode, which getProperty turns
         // into text. An index outside 0 to 6 leaves the info unchanged.
         switch(index){
@@ -214,6 +214,6 @@ public class Cls_ParsiLab_CheckVersion implements KvmSerializable {
     }
 
     @Override
-    public void setProperty(int arg0, Object arg1) {
+    public void setProperty(int index, Object value) {
     }
 }

@@ -490,12 +490,12 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
      * the SoapObject constructor or by direct assignment.
      */
     @Override
-    public void setProperty(int p0, Object p1) {
+    public void setProperty(int index, Object value) {
 
     }
 
     @Override
-    public void setInnerText(String p0) {
+    public void setInnerText(String innerText) {
 
     }
 

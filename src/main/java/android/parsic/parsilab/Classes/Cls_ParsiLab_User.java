@@ -21,8 +21,8 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
      * index outside 0 to 25 falls through and returns null.
      */
     @Override
-    public Object getProperty(int arg0) {
-        switch(arg0)
+    public Object getProperty(int index) {
+        switch(index)
         {
             case 0:
                 return mPrk_ParsiLabUser_AutoID;
@@ -96,7 +96,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
 
     @SuppressWarnings("rawtypes")
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         // Each index must name and type the same field that getProperty returns for that index. A
         // mismatch sends a value under the wrong element name or declared type.
         switch (index) {
@@ -213,7 +213,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
     }
 
     @Override
-    public void setProperty(int arg0, Object arg1) {
+    public void setProperty(int index, Object value) {
 
     }
 
@@ -223,7 +223,7 @@ public class Cls_ParsiLab_User implements KvmSerializable, Serializable {
     }
 
     @Override
-    public void setInnerText(String arg0) {
+    public void setInnerText(String innerText) {
 
     }
 

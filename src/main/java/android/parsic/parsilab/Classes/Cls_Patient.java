@@ -431,7 +431,7 @@ public class Cls_Patient implements KvmSerializable {
     @Override
     public int getPropertyCount() { return 27; }
     @Override
-    public void setProperty(int arg0, Object arg1) { }
+    public void setProperty(int index, Object value) { }
 
     @Override
     public String getInnerText() {
@@ -439,7 +439,7 @@ public class Cls_Patient implements KvmSerializable {
     }
 
     @Override
-    public void setInnerText(String arg0) {
+    public void setInnerText(String innerText) {
     }
     @Override
     public void getPropertyInfo(int i, Hashtable hashTable, PropertyInfo PropertyInfo) {

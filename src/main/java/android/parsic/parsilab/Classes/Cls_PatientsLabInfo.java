@@ -102,8 +102,8 @@ public class Cls_PatientsLabInfo implements KvmSerializable {
      * null, and an index outside 0..5 also yields null.
      */
     @Override
-    public Object getProperty(int arg0) {
-        switch (arg0) {
+    public Object getProperty(int index) {
+        switch (index) {
             case 0:
                 return prk_LabUserVLabSuggestion;
             case 1:
@@ -128,7 +128,7 @@ public class Cls_PatientsLabInfo implements KvmSerializable {
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
                 info.type = PropertyInfo.INTEGER_CLASS;

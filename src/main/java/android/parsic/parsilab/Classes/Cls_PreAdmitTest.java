@@ -166,8 +166,8 @@ public class Cls_PreAdmitTest implements KvmSerializable {
     }
 
     @Override
-    public Object getProperty(int arg0) {
-        switch (arg0) {
+    public Object getProperty(int index) {
+        switch (index) {
             case 0:
                 return tesID;
             case 1:
@@ -202,7 +202,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
                 info.type = PropertyInfo.INTEGER_CLASS;

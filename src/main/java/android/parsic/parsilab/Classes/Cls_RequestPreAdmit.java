@@ -1220,7 +1220,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
     }
 
     @Override
-    public void setProperty(int arg0, Object arg1)
+    public void setProperty(int index, Object value)
     {
 
     }

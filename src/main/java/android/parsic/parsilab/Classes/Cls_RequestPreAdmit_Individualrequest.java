@@ -184,8 +184,8 @@ public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, S
     }
 
     @Override
-    public Object getProperty(int arg0) {
-        switch (arg0) {
+    public Object getProperty(int index) {
+        switch (index) {
             case 0:
                 return str_FName;
             case 1:
@@ -227,7 +227,7 @@ public class Cls_RequestPreAdmit_Individualrequest implements KvmSerializable, S
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
                 info.type = PropertyInfo.STRING_CLASS;

@@ -76,15 +76,15 @@ public class Cls_SelfService_InternetQueueSchedule implements KvmSerializable {
     }
 
     @Override
-    public void setProperty(int arg0, Object arg1) {
+    public void setProperty(int index, Object value) {
 
     }
 
     @Override
-    public Object getProperty(int arg0) {
+    public Object getProperty(int index) {
         // Indexes 0 to 3 must line up with getPropertyInfo and with the count of 4. Any other
         // index returns null.
-        switch (arg0) {
+        switch (index) {
             case 0:
                 return AppointmentDate;
             case 1:
@@ -107,7 +107,7 @@ public class Cls_SelfService_InternetQueueSchedule implements KvmSerializable {
     }
 
     @Override
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
         // Each name and type must match getProperty at the same index. The names are also the keys
         // the constructor reads.
         switch (index) {
@@ -137,6 +137,6 @@ public class Cls_SelfService_InternetQueueSchedule implements KvmSerializable {
     }
 
     @Override
-    public void setInnerText(String arg0) {
+    public void setInnerText(String innerText) {
     }
 }

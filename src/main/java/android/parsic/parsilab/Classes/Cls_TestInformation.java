@@ -264,7 +264,7 @@ public class Cls_TestInformation  implements KvmSerializable {
     }
 
     @Override
-    public void setProperty(int arg0, Object arg1) {
+    public void setProperty(int index, Object value) {
 
     }
 
@@ -301,11 +301,11 @@ public class Cls_TestInformation  implements KvmSerializable {
     public String str_References = "";
 
     @Override
-    public Object getProperty(int arg0) {
+    public Object getProperty(int index) {
         // The case numbers form the serialization order shared with getPropertyInfo and
         // getPropertyCount. Index 0 is the key, 1 to 21 are the strings in declaration order.
         // Reordering one list without the others pairs names with the wrong values.
-        switch (arg0) {
+        switch (index) {
             case 0:
                 // The int key is autoboxed to Integer, to match INTEGER_CLASS at index 0 in
                 // getPropertyInfo.
@@ -366,7 +366,7 @@ public class Cls_TestInformation  implements KvmSerializable {
     }
 
     @Override
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
         // The names here are the same wire names the constructor reads, so data read and data
         // written use one naming scheme. Only index 0 is typed as an integer. Every other index is
         // a string. An index outside 0 to 21 leaves info untouched.
@@ -472,7 +472,7 @@ public class Cls_TestInformation  implements KvmSerializable {
     }
 
     @Override
-    public void setInnerText(String arg0) {
+    public void setInnerText(String innerText) {
 
     }
 
