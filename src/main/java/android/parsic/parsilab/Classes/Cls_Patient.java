@@ -442,121 +442,121 @@ public class Cls_Patient implements KvmSerializable {
     public void setInnerText(String innerText) {
     }
     @Override
-    public void getPropertyInfo(int i, Hashtable hashTable, PropertyInfo PropertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashTable, PropertyInfo info) {
         // Each index here must give the same field, in the same position, as getProperty. A
         // mismatch sends one field's value under another field's SOAP name.
         switch (i){
             case 0:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "PreAdmitID";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "PreAdmitID";
                 break;
             case 1:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "AdmitID";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "AdmitID";
                 break;
             case 2:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "AdmitIDText";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "AdmitIDText";
                 break;
             case 3:
                 // App is declared as a string because getProperty sends the enum's toString()
                 // text.
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "App";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "App";
                 break;
             case 4:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "PatientName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "PatientName";
                 break;
             case 5:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "Age";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Age";
                 break;
             case 6:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "Sex";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "Sex";
                 break;
             case 7:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "AdmitDate";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "AdmitDate";
                 break;
             case 8:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "ResultDate";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "ResultDate";
                 break;
             case 9:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "DoctorName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "DoctorName";
                 break;
             case 10:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "OrgnaziationName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "OrgnaziationName";
                 break;
             case 11:
                 // PatientWIP is sent as a string for the same reason, through toString() in
                 // getProperty.
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "PatientWIP";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "PatientWIP";
                 break;
             case 12:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "Emergency";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "Emergency";
                 break;
             case 13:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "VIP";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "VIP";
                 break;
             case 14:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "Contractor";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "Contractor";
                 break;
             case 15:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "Pregnant";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "Pregnant";
                 break;
             case 16:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "Phone";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Phone";
                 break;
             case 17:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "Mobile";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Mobile";
                 break;
             case 18:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "PatientComment";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "PatientComment";
                 break;
             case 19:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "InterviewrID";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InterviewrID";
                 break;
             case 20:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "InterviewrName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InterviewrName";
                 break;
             case 21:
-                PropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-                PropertyInfo.name = "HaveAttach";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "HaveAttach";
                 break;
             case 22:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "PatientDescription";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "PatientDescription";
                 break;
             case 23:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "ConfirmText";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "ConfirmText";
                 break;
             case 24:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "DoctorSpecialization";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "DoctorSpecialization";
                 break;
             case 25:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "PatientReminder";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "PatientReminder";
                 break;
             case 26:
-                PropertyInfo.type = PropertyInfo.STRING_CLASS;
-                PropertyInfo.name = "HistoryCount";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "HistoryCount";
                 break;
         }
     }
