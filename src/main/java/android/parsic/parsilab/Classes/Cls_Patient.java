@@ -114,8 +114,7 @@ public class Cls_Patient implements KvmSerializable {
 
                     // The enum is resolved from the primitive's text by fromString. Whatever that
                     // method returns for unknown text is stored as is.
-                    Cls_PublicEnums._Application out = Cls_PublicEnums._Application.fromString(j.toString());
-                    this.app= out;
+                    this.app = Cls_PublicEnums._Application.fromString(j.toString());
                 }
             }
             if(so.hasProperty("PatientName")) {
@@ -189,8 +188,7 @@ public class Cls_Patient implements KvmSerializable {
                 // through fromString on its text.
                 if (temp != null  && temp.getClass().equals(SoapPrimitive.class)) {
                     SoapPrimitive j = (SoapPrimitive) temp;
-                    Cls_PublicEnums.SajaCurrentWIP aa = Cls_PublicEnums.SajaCurrentWIP.fromString(j.toString());
-                    this.patientWIP = aa;
+                    this.patientWIP = Cls_PublicEnums.SajaCurrentWIP.fromString(j.toString());
                 }
             }
             // Emergency, VIP, Contractor, Pregnant and HaveAttach are all read as ints through the
