@@ -150,7 +150,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Prk_RequestPreAdmit_AutoID">
         if(so.hasProperty("Prk_RequestPreAdmit_AutoID"))
         {
-            Object Vprk_RequestPreAdmit_AutoID = (Object)so.getProperty("Prk_RequestPreAdmit_AutoID");
+            Object Vprk_RequestPreAdmit_AutoID = so.getProperty("Prk_RequestPreAdmit_AutoID");
             if(Vprk_RequestPreAdmit_AutoID!=null)
             {
                 // The exact-class check means a subclass of SoapPrimitive skips this branch and
@@ -176,7 +176,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Frk_PreAdmitID">
         if(so.hasProperty("Frk_PreAdmitID"))
         {
-            Object Vfrk_PreAdmitID = (Object)so.getProperty("Frk_PreAdmitID");
+            Object Vfrk_PreAdmitID = so.getProperty("Frk_PreAdmitID");
             if(Vfrk_PreAdmitID!=null)
             {
                 if (Vfrk_PreAdmitID.getClass().equals(SoapPrimitive.class))
@@ -194,7 +194,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Frk_AdmitID">
         if(so.hasProperty("Frk_AdmitID"))
         {
-            Object Vfrk_AdmitID = (Object)so.getProperty("Frk_AdmitID");
+            Object Vfrk_AdmitID = so.getProperty("Frk_AdmitID");
             if(Vfrk_AdmitID!=null)
             {
                 if (Vfrk_AdmitID.getClass().equals(SoapPrimitive.class))
@@ -214,7 +214,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         {
             // String fields accept either a SoapPrimitive, taking its text, or a String. Any other
             // value type leaves the field null.
-            Object VStr_Mobile = (Object)so.getProperty("Str_Mobile");
+            Object VStr_Mobile = so.getProperty("Str_Mobile");
             if(VStr_Mobile!=null)
             {
                 if (VStr_Mobile.getClass().equals(SoapPrimitive.class))
@@ -232,7 +232,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_FName">
         if(so.hasProperty("Str_FName"))
         {
-            Object VStr_FName = (Object)so.getProperty("Str_FName");
+            Object VStr_FName = so.getProperty("Str_FName");
             if(VStr_FName!=null)
             {
                 if (VStr_FName.getClass().equals(SoapPrimitive.class))
@@ -250,7 +250,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_LName">
         if(so.hasProperty("Str_LName"))
         {
-            Object VStr_LName = (Object)so.getProperty("Str_LName");
+            Object VStr_LName = so.getProperty("Str_LName");
             if(VStr_LName!=null)
             {
                 if (VStr_LName.getClass().equals(SoapPrimitive.class))
@@ -268,7 +268,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_Age">
         if(so.hasProperty("Str_Age"))
         {
-            Object VStr_Age = (Object)so.getProperty("Str_Age");
+            Object VStr_Age = so.getProperty("Str_Age");
             if(VStr_Age!=null)
             {
                 if (VStr_Age.getClass().equals(SoapPrimitive.class))
@@ -286,7 +286,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_Sex">
         if(so.hasProperty("Int_Sex"))
         {
-            Object VInt_Sex = (Object)so.getProperty("Int_Sex");
+            Object VInt_Sex = so.getProperty("Int_Sex");
             if(VInt_Sex!=null)
             {
                 if (VInt_Sex.getClass().equals(SoapPrimitive.class))
@@ -304,7 +304,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_PatientNational">
         if(so.hasProperty("Str_PatientNational"))
         {
-            Object VStr_PatientNational = (Object)so.getProperty("Str_PatientNational");
+            Object VStr_PatientNational = so.getProperty("Str_PatientNational");
             if(VStr_PatientNational!=null)
             {
                 if (VStr_PatientNational.getClass().equals(SoapPrimitive.class))
@@ -322,7 +322,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_PrescriptionImage">
         if(so.hasProperty("Str_PrescriptionImage"))
         {
-            Object VStr_PrescriptionImage = (Object)so.getProperty("Str_PrescriptionImage");
+            Object VStr_PrescriptionImage = so.getProperty("Str_PrescriptionImage");
             if(VStr_PrescriptionImage!=null)
             {
                 if (VStr_PrescriptionImage.getClass().equals(SoapPrimitive.class))
@@ -342,7 +342,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         {
             // A Boolean object is unboxed directly. A SoapPrimitive goes through the text parse
             // above it.
-            Object VBit_HomeSampling = (Object)so.getProperty("Bit_HomeSampling");
+            Object VBit_HomeSampling = so.getProperty("Bit_HomeSampling");
             if(VBit_HomeSampling!=null)
             {
                 if (VBit_HomeSampling.getClass().equals(SoapPrimitive.class))
@@ -362,7 +362,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_RequesterType">
         if(so.hasProperty("Int_RequesterType"))
         {
-            Object VInt_RequesterType = (Object)so.getProperty("Int_RequesterType");
+            Object VInt_RequesterType = so.getProperty("Int_RequesterType");
             // Unlike the plain fields, the enum is read only from a SoapPrimitive. Any other value
             // type leaves int_RequesterType null, and getProperty(12) later dereferences it.
             if(VInt_RequesterType!=null && VInt_RequesterType.getClass().equals(SoapPrimitive.class) )
@@ -375,7 +375,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_RequesterSource">
         if(so.hasProperty("Int_RequesterSource"))
         {
-            Object VInt_RequesterSource = (Object)so.getProperty("Int_RequesterSource");
+            Object VInt_RequesterSource = so.getProperty("Int_RequesterSource");
             // As with the requester type, a value that is not a SoapPrimitive leaves
             // int_RequesterSource null.
             if(VInt_RequesterSource!=null && VInt_RequesterSource.getClass().equals(SoapPrimitive.class))
@@ -388,7 +388,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Bit_Deleted">
         if(so.hasProperty("Bit_Deleted"))
         {
-            Object VBit_Deleted = (Object)so.getProperty("Bit_Deleted");
+            Object VBit_Deleted = so.getProperty("Bit_Deleted");
             if(VBit_Deleted!=null)
             {
                 if (VBit_Deleted.getClass().equals(SoapPrimitive.class))
@@ -406,7 +406,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_LogDate">
         if(so.hasProperty("Str_LogDate"))
         {
-            Object VStr_LogDate = (Object)so.getProperty("Str_LogDate");
+            Object VStr_LogDate = so.getProperty("Str_LogDate");
             if(VStr_LogDate!=null)
             {
                 if (VStr_LogDate.getClass().equals(SoapPrimitive.class))
@@ -424,7 +424,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_PerLogDate">
         if(so.hasProperty("Str_PerLogDate"))
         {
-            Object VStr_PerLogDate = (Object)so.getProperty("Str_PerLogDate");
+            Object VStr_PerLogDate = so.getProperty("Str_PerLogDate");
             if(VStr_PerLogDate!=null)
             {
                 if (VStr_PerLogDate.getClass().equals(SoapPrimitive.class))
@@ -442,7 +442,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_LogTime">
         if(so.hasProperty("Str_LogTime"))
         {
-            Object VStr_LogTime = (Object)so.getProperty("Str_LogTime");
+            Object VStr_LogTime = so.getProperty("Str_LogTime");
             if(VStr_LogTime!=null)
             {
                 if (VStr_LogTime.getClass().equals(SoapPrimitive.class))
@@ -460,7 +460,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_Description">
         if(so.hasProperty("Str_Description"))
         {
-            Object VStr_Description = (Object)so.getProperty("Str_Description");
+            Object VStr_Description = so.getProperty("Str_Description");
             if(VStr_Description!=null)
             {
                 if (VStr_Description.getClass().equals(SoapPrimitive.class))
@@ -478,7 +478,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_Address">
         if(so.hasProperty("Str_Address"))
         {
-            Object VStr_Address = (Object)so.getProperty("Str_Address");
+            Object VStr_Address = so.getProperty("Str_Address");
             if(VStr_Address!=null)
             {
                 if (VStr_Address.getClass().equals(SoapPrimitive.class))
@@ -496,7 +496,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_Location">
         if(so.hasProperty("Str_Location"))
         {
-            Object VStr_Location = (Object)so.getProperty("Str_Location");
+            Object VStr_Location = so.getProperty("Str_Location");
             if(VStr_Location!=null)
             {
                 if (VStr_Location.getClass().equals(SoapPrimitive.class))
@@ -514,7 +514,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Frk_OutsiteSampler">
         if(so.hasProperty("Frk_OutsiteSampler"))
         {
-            Object VFrk_OutsiteSampler = (Object)so.getProperty("Frk_OutsiteSampler");
+            Object VFrk_OutsiteSampler = so.getProperty("Frk_OutsiteSampler");
             if(VFrk_OutsiteSampler!=null)
             {
                 if (VFrk_OutsiteSampler.getClass().equals(SoapPrimitive.class))
@@ -532,7 +532,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_OutsiteSamplerName">
         if(so.hasProperty("Str_OutsiteSamplerName"))
         {
-            Object VStr_OutsiteSamplerName = (Object)so.getProperty("Str_OutsiteSamplerName");
+            Object VStr_OutsiteSamplerName = so.getProperty("Str_OutsiteSamplerName");
             if(VStr_OutsiteSamplerName!=null)
             {
                 if (VStr_OutsiteSamplerName.getClass().equals(SoapPrimitive.class))
@@ -550,7 +550,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_OutsiteSamplerPicture">
         if(so.hasProperty("Str_OutsiteSamplerPicture"))
         {
-            Object VStr_OutsiteSamplerPicture = (Object)so.getProperty("Str_OutsiteSamplerPicture");
+            Object VStr_OutsiteSamplerPicture = so.getProperty("Str_OutsiteSamplerPicture");
             if(VStr_OutsiteSamplerPicture!=null)
             {
                 if (VStr_OutsiteSamplerPicture.getClass().equals(SoapPrimitive.class))
@@ -568,7 +568,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_AppointmentDate">
         if(so.hasProperty("Str_AppointmentDate"))
         {
-            Object VStr_AppointmentDate = (Object)so.getProperty("Str_AppointmentDate");
+            Object VStr_AppointmentDate = so.getProperty("Str_AppointmentDate");
             if(VStr_AppointmentDate!=null)
             {
                 if (VStr_AppointmentDate.getClass().equals(SoapPrimitive.class))
@@ -586,7 +586,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_PerAppointmentDate">
         if(so.hasProperty("Str_PerAppointmentDate"))
         {
-            Object VStr_PerAppointmentDate = (Object)so.getProperty("Str_PerAppointmentDate");
+            Object VStr_PerAppointmentDate = so.getProperty("Str_PerAppointmentDate");
             if(VStr_PerAppointmentDate!=null)
             {
                 if (VStr_PerAppointmentDate.getClass().equals(SoapPrimitive.class))
@@ -604,7 +604,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_StartAppointmentHour">
         if(so.hasProperty("Int_StartAppointmentHour"))
         {
-            Object VInt_StartAppointmentHour = (Object)so.getProperty("Int_StartAppointmentHour");
+            Object VInt_StartAppointmentHour = so.getProperty("Int_StartAppointmentHour");
             if(VInt_StartAppointmentHour!=null)
             {
                 if (VInt_StartAppointmentHour.getClass().equals(SoapPrimitive.class))
@@ -622,7 +622,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_EndAppointmentHour">
         if(so.hasProperty("Int_EndAppointmentHour"))
         {
-            Object VInt_EndAppointmentHour = (Object)so.getProperty("Int_EndAppointmentHour");
+            Object VInt_EndAppointmentHour = so.getProperty("Int_EndAppointmentHour");
             if(VInt_EndAppointmentHour!=null)
             {
                 if (VInt_EndAppointmentHour.getClass().equals(SoapPrimitive.class))
@@ -640,7 +640,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_DoctorName">
         if(so.hasProperty("Str_DoctorName"))
         {
-            Object VStr_DoctorName = (Object)so.getProperty("Str_DoctorName");
+            Object VStr_DoctorName = so.getProperty("Str_DoctorName");
             if(VStr_DoctorName!=null)
             {
                 if (VStr_DoctorName.getClass().equals(SoapPrimitive.class))
@@ -658,7 +658,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Frk_DoctorID">
         if(so.hasProperty("Frk_DoctorID"))
         {
-            Object VFrk_DoctorID = (Object)so.getProperty("Frk_DoctorID");
+            Object VFrk_DoctorID = so.getProperty("Frk_DoctorID");
             if(VFrk_DoctorID!=null)
             {
                 if (VFrk_DoctorID.getClass().equals(SoapPrimitive.class))
@@ -676,7 +676,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_InsuranceName">
         if(so.hasProperty("Str_InsuranceName"))
         {
-            Object VStr_InsuranceName = (Object)so.getProperty("Str_InsuranceName");
+            Object VStr_InsuranceName = so.getProperty("Str_InsuranceName");
             if(VStr_InsuranceName!=null)
             {
                 if (VStr_InsuranceName.getClass().equals(SoapPrimitive.class))
@@ -694,7 +694,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_InsuranceID">
         if(so.hasProperty("Int_InsuranceID"))
         {
-            Object VInt_InsuranceID = (Object)so.getProperty("Int_InsuranceID");
+            Object VInt_InsuranceID = so.getProperty("Int_InsuranceID");
             if(VInt_InsuranceID!=null)
             {
                 if (VInt_InsuranceID.getClass().equals(SoapPrimitive.class))
@@ -712,7 +712,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_PatientInsuranceNum">
         if(so.hasProperty("Str_PatientInsuranceNum"))
         {
-            Object VStr_PatientInsuranceNum = (Object)so.getProperty("Str_PatientInsuranceNum");
+            Object VStr_PatientInsuranceNum = so.getProperty("Str_PatientInsuranceNum");
             if(VStr_PatientInsuranceNum!=null)
             {
                 if (VStr_PatientInsuranceNum.getClass().equals(SoapPrimitive.class))
@@ -730,7 +730,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_SuppInsName">
         if(so.hasProperty("Str_SuppInsName"))
         {
-            Object VStr_SuppInsName = (Object)so.getProperty("Str_SuppInsName");
+            Object VStr_SuppInsName = so.getProperty("Str_SuppInsName");
             if(VStr_SuppInsName!=null)
             {
                 if (VStr_SuppInsName.getClass().equals(SoapPrimitive.class))
@@ -748,7 +748,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_SuppInsID">
         if(so.hasProperty("Int_SuppInsID"))
         {
-            Object VInt_SuppInsID = (Object)so.getProperty("Int_SuppInsID");
+            Object VInt_SuppInsID = so.getProperty("Int_SuppInsID");
             if(VInt_SuppInsID!=null)
             {
                 if (VInt_SuppInsID.getClass().equals(SoapPrimitive.class))
@@ -766,7 +766,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_AdmitValue">
         if(so.hasProperty("Int_AdmitValue"))
         {
-            Object VInt_AdmitValue = (Object)so.getProperty("Int_AdmitValue");
+            Object VInt_AdmitValue = so.getProperty("Int_AdmitValue");
             if(VInt_AdmitValue!=null)
             {
                 if (VInt_AdmitValue.getClass().equals(SoapPrimitive.class))
@@ -784,7 +784,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_PatientShare">
         if(so.hasProperty("Int_PatientShare"))
         {
-            Object VInt_PatientShare = (Object)so.getProperty("Int_PatientShare");
+            Object VInt_PatientShare = so.getProperty("Int_PatientShare");
             if(VInt_PatientShare!=null)
             {
                 if (VInt_PatientShare.getClass().equals(SoapPrimitive.class))
@@ -802,7 +802,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_InsuranceShare">
         if(so.hasProperty("Int_InsuranceShare"))
         {
-            Object VInt_InsuranceShare = (Object)so.getProperty("Int_InsuranceShare");
+            Object VInt_InsuranceShare = so.getProperty("Int_InsuranceShare");
             if(VInt_InsuranceShare!=null)
             {
                 if (VInt_InsuranceShare.getClass().equals(SoapPrimitive.class))
@@ -820,7 +820,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_SuppShare">
         if(so.hasProperty("Int_SuppShare"))
         {
-            Object VInt_SuppShare = (Object)so.getProperty("Int_SuppShare");
+            Object VInt_SuppShare = so.getProperty("Int_SuppShare");
             if(VInt_SuppShare!=null)
             {
                 if (VInt_SuppShare.getClass().equals(SoapPrimitive.class))
@@ -838,7 +838,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_DifferentialPrice">
         if(so.hasProperty("Int_DifferentialPrice"))
         {
-            Object VInt_DifferentialPrice = (Object)so.getProperty("Int_DifferentialPrice");
+            Object VInt_DifferentialPrice = so.getProperty("Int_DifferentialPrice");
             if(VInt_DifferentialPrice!=null)
             {
                 if (VInt_DifferentialPrice.getClass().equals(SoapPrimitive.class))
@@ -856,7 +856,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_Payable">
         if(so.hasProperty("Int_Payable"))
         {
-            Object VInt_Payable = (Object)so.getProperty("Int_Payable");
+            Object VInt_Payable = so.getProperty("Int_Payable");
             if(VInt_Payable!=null)
             {
                 if (VInt_Payable.getClass().equals(SoapPrimitive.class))
@@ -874,7 +874,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_Discount">
         if(so.hasProperty("Int_Discount"))
         {
-            Object VInt_Discount = (Object)so.getProperty("Int_Discount");
+            Object VInt_Discount = so.getProperty("Int_Discount");
             if(VInt_Discount!=null)
             {
                 if (VInt_Discount.getClass().equals(SoapPrimitive.class))
@@ -892,7 +892,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_Payed">
         if(so.hasProperty("Int_Payed"))
         {
-            Object VInt_Payed = (Object)so.getProperty("Int_Payed");
+            Object VInt_Payed = so.getProperty("Int_Payed");
             if(VInt_Payed!=null)
             {
                 if (VInt_Payed.getClass().equals(SoapPrimitive.class))
@@ -910,7 +910,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_Reminder">
         if(so.hasProperty("Int_Reminder"))
         {
-            Object VInt_Reminder = (Object)so.getProperty("Int_Reminder");
+            Object VInt_Reminder = so.getProperty("Int_Reminder");
             if(VInt_Reminder!=null)
             {
                 if (VInt_Reminder.getClass().equals(SoapPrimitive.class))
@@ -928,7 +928,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Frk_ParsiLabUserID">
         if(so.hasProperty("Frk_ParsiLabUserID"))
         {
-            Object VFrk_ParsiLabUserID = (Object)so.getProperty("Frk_ParsiLabUserID");
+            Object VFrk_ParsiLabUserID = so.getProperty("Frk_ParsiLabUserID");
             if(VFrk_ParsiLabUserID!=null)
             {
                 if (VFrk_ParsiLabUserID.getClass().equals(SoapPrimitive.class))
@@ -946,7 +946,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_InsuranceExpireDate">
         if(so.hasProperty("Str_InsuranceExpireDate"))
         {
-            Object VStr_InsuranceExpireDate = (Object)so.getProperty("Str_InsuranceExpireDate");
+            Object VStr_InsuranceExpireDate = so.getProperty("Str_InsuranceExpireDate");
             if(VStr_InsuranceExpireDate!=null)
             {
                 if (VStr_InsuranceExpireDate.getClass().equals(SoapPrimitive.class))
@@ -964,7 +964,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_PreScriptionDate">
         if(so.hasProperty("Str_PreScriptionDate"))
         {
-            Object VStr_PreScriptionDate = (Object)so.getProperty("Str_PreScriptionDate");
+            Object VStr_PreScriptionDate = so.getProperty("Str_PreScriptionDate");
             if(VStr_PreScriptionDate!=null)
             {
                 if (VStr_PreScriptionDate.getClass().equals(SoapPrimitive.class))
@@ -982,7 +982,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Str_InsurancePageNum">
         if(so.hasProperty("Str_InsurancePageNum"))
         {
-            Object VStr_InsurancePageNum = (Object)so.getProperty("Str_InsurancePageNum");
+            Object VStr_InsurancePageNum = so.getProperty("Str_InsurancePageNum");
             if(VStr_InsurancePageNum!=null)
             {
                 if (VStr_InsurancePageNum.getClass().equals(SoapPrimitive.class))
@@ -1000,7 +1000,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="str_SuppInsPatientNum">
         if(so.hasProperty("str_SuppInsPatientNum"))
         {
-            Object Vstr_SuppInsPatientNum = (Object)so.getProperty("str_SuppInsPatientNum");
+            Object Vstr_SuppInsPatientNum = so.getProperty("str_SuppInsPatientNum");
             if(Vstr_SuppInsPatientNum!=null)
             {
                 if (Vstr_SuppInsPatientNum.getClass().equals(SoapPrimitive.class))
@@ -1018,7 +1018,7 @@ public class Cls_RequestPreAdmit implements KvmSerializable
         //<editor-fold defaultstate="collapsed" desc="Int_RequestState">
         if(so.hasProperty("Int_RequestState"))
         {
-            Object VInt_RequestState = (Object)so.getProperty("Int_RequestState");
+            Object VInt_RequestState = so.getProperty("Int_RequestState");
             // Only a SoapPrimitive sets the state. Otherwise int_RequestState stays null, and
             // RequestStateText then throws NullPointerException when it switches on it.
             if(VInt_RequestState!=null && VInt_RequestState.getClass().equals(SoapPrimitive.class))

@@ -181,7 +181,7 @@ public class ws_ParsicServerFunctionality {
                 // Property 0 is the operation's result element. It is cast to SoapObject, so a
                 // primitive here fails the cast and is reported through the catch block.
                 if (result.getPropertyCount() > 0) {
-                    Object obj = (Object) result.getProperty(0);
+                    Object obj = result.getProperty(0);
                     SoapObject j = (SoapObject) obj;
                     return new Vector_AndroidLab(j);
                 }
