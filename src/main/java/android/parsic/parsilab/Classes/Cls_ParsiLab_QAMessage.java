@@ -92,8 +92,6 @@ public class Cls_ParsiLab_QAMessage implements KvmSerializable {
                 // read.
                 mPrk_ParsiLabConversation_AutoID = Integer.parseInt(j.toString());
             }else if (obj!= null && obj instanceof Number){
-                // The value is cast to Integer, so only an Integer instance passes. The Number
-                // test alone does not narrow it further.
                 mPrk_ParsiLabConversation_AutoID = ((Number) obj).intValue();
             }
         }

@@ -56,7 +56,7 @@ public class Cls_PreAdmitTest implements KvmSerializable {
                 } else if (property.getClass().equals(SoapPrimitive.class)) {
                     SoapPrimitive soap = (SoapPrimitive) property;
                     // App is only taken from a SoapPrimitive; any other property type leaves app
-                    // null, which later breaks getProperty index 1.
+                    // null, which getProperty index 1 sends as null.
                     app = Cls_PublicEnums._Application.fromString(soap.toString());
                 }
             }
