@@ -29,9 +29,7 @@ public final class Encryptor {
                     throw new RuntimeException("invalid digit");
                 }
                 if ((count & 1) != 0) {
-                    int count2 = outOff + 1;
-                    out[outOff] = (byte) ((b1 << 4) | hexValue);
-                    outOff = count2;
+                    out[outOff++] = (byte) ((b1 << 4) | hexValue);
                     b1 = 0;
                 } else {
                     b1 = (byte) hexValue;
