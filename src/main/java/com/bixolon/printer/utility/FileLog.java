@@ -93,10 +93,10 @@ public class FileLog {
 	public static void createBinaryFile(byte[] buffer) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.getDefault());
 		
-		String dateFormat = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + format.format(new Date(System.currentTimeMillis())) + ".bin";
+		String binaryPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + format.format(new Date(System.currentTimeMillis())) + ".bin";
 		
 		FileOutputStream fos = null;
-		File file = new File(dateFormat);
+		File file = new File(binaryPath);
 		try {
 			fos = new FileOutputStream(file, true);
 		} catch (FileNotFoundException e1) {
