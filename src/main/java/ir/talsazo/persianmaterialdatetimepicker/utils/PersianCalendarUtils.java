@@ -18,24 +18,23 @@ public class PersianCalendarUtils {
     }
 
     public static long julianToPersian(long julianDay) {
-        long cycleBestTime = ceil(julianDay - persianToJulian(475, 0, 1), 1029983);
+        long dayOfCycle = ceil(julianDay - persianToJulian(475, 0, 1), 1029983);
 
         long cycleYearOfDay;
-        if(cycleBestTime == 1029982) {
+        if(dayOfCycle == 1029982) {
             cycleYearOfDay = 2820;
         } else {
-            long ycycle = (long) Math.floor(((2816 * cycleBestTime) + 1031337) / 1028522d);
-            cycleYearOfDay = ycycle;
+            cycleYearOfDay = (long) Math.floor(((2816 * dayOfCycle) + 1031337) / 1028522d);
         }
         long baseYear = (cycleYearOfDay + 2820 * (long) Math.floor(((julianDay - persianToJulian(475, 0, 1)) / 1029983d))) + 474;
-        long yearBestTime = 1 + julianDay - persianToJulian(baseYear, 0, 1);
+        long dayOfYear = 1 + julianDay - persianToJulian(baseYear, 0, 1);
 
 
         int baseMonth;
-        if(yearBestTime > 186) {
-            baseMonth = (int) (Math.ceil((yearBestTime - 6) / 30d) - 1);
+        if(dayOfYear > 186) {
+            baseMonth = (int) (Math.ceil((dayOfYear - 6) / 30d) - 1);
         } else {
-            baseMonth = (int) (Math.ceil(yearBestTime / 31d) - 1);
+            baseMonth = (int) (Math.ceil(dayOfYear / 31d) - 1);
         }
         int baseDay = (int) ((julianDay - persianToJulian(baseYear, baseMonth, 1)) + 1);
 
