@@ -363,7 +363,7 @@ final class ServiceOps {
     public static Object ParsiLab_GetSysOptions(Element op, JsonObject lab) {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, JsonElement> e : lab.getAsJsonObject("_SysOptions").entrySet())
-            x(sb, "Cls_ParsiLab_Options", obj("Str_OptionName", e.getKey(), "Str_OptionValue", e.getValue()));
+            element(sb, "Cls_ParsiLab_Options", obj("Str_OptionName", e.getKey(), "Str_OptionValue", e.getValue()));
         return sb;
     }
 

@@ -239,7 +239,7 @@ public class StandInServer implements HttpHandler {
     }
 
     // One element: text, nested fields, or (MyTestList, the only array in a record) its items; an empty string is marked as a string
-    static StringBuilder x(StringBuilder sb, String name, JsonElement v) {
+    static StringBuilder element(StringBuilder sb, String name, JsonElement v) {
         sb.append('<').append(name);
         if (v == null || v.isJsonNull())
             return sb.append(" i:nil=\"true\"/>");
@@ -250,7 +250,7 @@ public class StandInServer implements HttpHandler {
             sb.append(esc(v.getAsString()));
         else if (v.isJsonArray())
             for (JsonElement e : v.getAsJsonArray())
-                x(sb, "Cls_PreAdmitTest", e);
+                element(sb, "Cls_PreAdmitTest", e);
         else
             fields(sb, v.getAsJsonObject(), "");
         return sb.append("</").append(name).append('>');
@@ -260,7 +260,7 @@ public class StandInServer implements HttpHandler {
     static StringBuilder fields(StringBuilder sb, JsonObject o, String prefix) {
         for (Map.Entry<String, JsonElement> e : o.entrySet())
             if (!e.getKey().startsWith("_"))
-                x(sb, prefix + e.getKey(), e.getValue());
+                element(sb, prefix + e.getKey(), e.getValue());
         return sb;
     }
 
@@ -272,7 +272,7 @@ public class StandInServer implements HttpHandler {
     static StringBuilder list(String item, Iterable<? extends JsonElement> items) {
         StringBuilder sb = new StringBuilder();
         for (JsonElement e : items)
-            x(sb, item, e);
+            element(sb, item, e);
         return sb;
     }
 
