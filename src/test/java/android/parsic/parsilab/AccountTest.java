@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 2-5: login, sign-up, forgotten password and the doctor's documents, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountTest {
     @Before
     public void setUp() {
         StandInServer.start();
@@ -135,7 +135,7 @@ public class AccountJobsTest {
         signUp.findViewById(R.id.PatientSignUp_Register).performClick();
         Activity auth = Screens.next();
         assertTrue(auth instanceof Act_PatientSignUp_Authentication);
-        assertTrue(Screens.waitFor(AccountJobsTest::settled));
+        assertTrue(Screens.waitFor(AccountTest::settled));
         String code = StandInServer.authCode("09123333333");
         type(auth, R.id.txt_PatientAuth_AuthCode, code.equals("000000") ? "111111" : "000000");
         assertEquals("*: کد وارد شده صحیح نمی باشد", text(auth, R.id.passwordincorrect_hint));
@@ -143,7 +143,7 @@ public class AccountJobsTest {
         assertEquals(View.INVISIBLE, auth.findViewById(R.id.txt_patientAuth_ReGenerateCode).getVisibility());
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         auth.findViewById(R.id.txt_patientAuth_ReGenerateCode).performClick();
-        assertTrue(Screens.waitFor(AccountJobsTest::settled));
+        assertTrue(Screens.waitFor(AccountTest::settled));
         type(auth, R.id.txt_PatientAuth_AuthCode, StandInServer.authCode("09123333333"));
         assertEquals("Act_PatientControlPanel", nextScreen());
         Cls_ParsiLab_User user = app().getUser_2();
@@ -174,7 +174,7 @@ public class AccountJobsTest {
         type(signUp, R.id.SignUp_RepeatPassowrd_Value, "123456");
         signUp.findViewById(R.id.PatientSignUp_Register).performClick();
         Activity auth = Screens.next();
-        assertTrue(Screens.waitFor(AccountJobsTest::settled));
+        assertTrue(Screens.waitFor(AccountTest::settled));
         type(auth, R.id.txt_PatientAuth_AuthCode, StandInServer.authCode("09121111111"));
         assertTrue(Screens.waitFor(() -> dialogText().contains("با شماره همراه 09121111111 قبلا ثبت نام شده است")));
         assertNull(shadowOf(app()).getNextStartedActivity());
@@ -193,7 +193,7 @@ public class AccountJobsTest {
         pickImage(upload, R.id.img_DoctorRegister_NezamPezeshki_upload);
         upload.findViewById(R.id.DoctorSignUp_Register).performClick();
         Activity auth = Screens.next();
-        assertTrue(Screens.waitFor(AccountJobsTest::settled));
+        assertTrue(Screens.waitFor(AccountTest::settled));
         type(auth, R.id.txt_PatientAuth_AuthCode, StandInServer.authCode("09124444444"));
         assertEquals("Act_PatientControlPanel", nextScreen());
         assertEquals(Cls_PublicEnums.UserType.Doctor, app().getUser_2().int_UserType);
@@ -257,7 +257,7 @@ public class AccountJobsTest {
         type(login, R.id.txt_PatientLogin_userName, "09121111111");
         login.findViewById(R.id.PatientLogin_ForgetPassword).performClick();
         Activity forget = Screens.next();
-        assertTrue(Screens.waitFor(AccountJobsTest::settled));
+        assertTrue(Screens.waitFor(AccountTest::settled));
         type(forget, R.id.txt_PatientAuth_AuthCode, StandInServer.authCode("09121111111"));
         Activity change = Screens.next();
         assertTrue(change instanceof Act_ChangeAccountInfo);

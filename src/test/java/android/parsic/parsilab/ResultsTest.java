@@ -59,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Admissions, the result viewer and the doctor panel, driven against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ResultsJobsTest {
+public class ResultsTest {
     static final String PATIENT = "09121111111", DOCTOR = "09122222222";
     apl_ParsicLabOnline MyApp;
 

@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6, 7, 15, 16: the patient panel, the lab selector, the lab pages and the maker's pages. */
 @RunWith(RobolectricTestRunner.class)
-public class LabsJobsTest {
+public class LabsTest {
     apl_ParsicLabOnline MyApp;
     ws_ParsicServerFunctionality MyService;
 
