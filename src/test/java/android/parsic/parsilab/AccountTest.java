@@ -46,7 +46,7 @@ import standin.StandInServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-5: login, sign-up, forgotten password and the doctor's documents, from the login screen. */
+/** Login, sign-up, forgotten password and the doctor's documents, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

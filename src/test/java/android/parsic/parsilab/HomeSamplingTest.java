@@ -51,7 +51,7 @@ import standin.StandInServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home sampling (job 11): the request with a prescription or panels, the address on the map, the request list and payment. */
+/** Home sampling: the request with a prescription or panels, the address on the map, the request list and payment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeSamplingTest {

@@ -54,7 +54,7 @@ import standin.StandInServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6, 7, 15, 16: the patient panel, the lab selector, the lab pages and the maker's pages. */
+/** The patient panel, the lab selector, the lab pages and the maker's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LabsTest {
     apl_ParsicLabOnline MyApp;

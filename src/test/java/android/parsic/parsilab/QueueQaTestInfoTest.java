@@ -46,7 +46,7 @@ import standin.StandInServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12-14: internet queue, questions and answers with the lab, test information. */
+/** Internet queue, questions and answers with the lab, test information. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueQaTestInfoTest {
     apl_ParsicLabOnline MyApp;

@@ -77,7 +77,7 @@ public class ResultsTest {
     // ---- admissions ----
 
     @Test
-    public void admissionsJob_readyAdmissionOpensItsResult() throws Exception {
+    public void admissions_readyAdmissionOpensItsResult() throws Exception {
         Screens.signIn(PATIENT, "123456");
         Activity panel = Robolectric.buildActivity(Act_PatientControlPanel.class).setup().get();
         assertTrue(Screens.waitFor(() -> MyApp.getSelectedLab() != null && MyApp.getOption() != null));
@@ -134,7 +134,7 @@ public class ResultsTest {
     // ---- result viewer ----
 
     @Test
-    public void resultViewerJob_pagesSwipeZoomDownloadShare() throws Exception {
+    public void resultViewer_pagesSwipeZoomDownloadShare() throws Exception {
         shadowOf(MyApp).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyApp.setSelectedLab(Lab(2));
         MyApp.setPatient(Admission(2, 2001));
@@ -205,7 +205,7 @@ public class ResultsTest {
     // ---- doctor panel ----
 
     @Test
-    public void doctorPanelJob_searchOneLabAndOpenResult() throws Exception {
+    public void doctorPanel_searchOneLabAndOpenResult() throws Exception {
         Screens.signIn(DOCTOR, "654321");
         Activity panel = Robolectric.buildActivity(Act_DoctorSearchPanel.class).setup().get();
         Spinner labs = panel.findViewById(R.id.ControlPanel_NavigationDrawer_LabList);

@@ -27,7 +27,7 @@ import standin.StandInServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: splash, the version check after the delay, then login; forced update; no network. */
+/** Splash, the version check after the delay, then login; forced update; no network. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     apl_ParsicLabOnline MyApp;
