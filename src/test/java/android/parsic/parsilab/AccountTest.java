@@ -69,7 +69,7 @@ public class AccountTest {
         login.findViewById(R.id.PatientLogin_SignIn).performClick();
         assertEquals("Act_PatientControlPanel", nextScreen());
         assertEquals("علی رضایی  به پنل کاربری خوش آمدید", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, app().getUser_2().prk_ParsiLabUser_AutoID);
+        assertEquals(1, app().getCurrentUser().prk_ParsiLabUser_AutoID);
     }
 
     @Test
@@ -146,7 +146,7 @@ public class AccountTest {
         assertTrue(Screens.waitFor(AccountTest::settled));
         type(auth, R.id.txt_PatientAuth_AuthCode, StandInServer.authCode("09123333333"));
         assertEquals("Act_PatientControlPanel", nextScreen());
-        Cls_ParsiLab_User user = app().getUser_2();
+        Cls_ParsiLab_User user = app().getCurrentUser();
         assertEquals("سارا/کریمی نژاد 09123333333 Patient", user.str_UserFirstName + "/" + user.str_UserLastName + " " + user.str_UserMobileNum + " " + user.int_UserType);
     }
 
@@ -196,7 +196,7 @@ public class AccountTest {
         assertTrue(Screens.waitFor(AccountTest::settled));
         type(auth, R.id.txt_PatientAuth_AuthCode, StandInServer.authCode("09124444444"));
         assertEquals("Act_PatientControlPanel", nextScreen());
-        assertEquals(Cls_PublicEnums.UserType.Doctor, app().getUser_2().int_UserType);
+        assertEquals(Cls_PublicEnums.UserType.Doctor, app().getCurrentUser().int_UserType);
         Cls_ParsiLab_User stored = new ws_ParsicServerFunctionality(null, app().getString(R.string.wb_url), 30, app())
                 .ParsiLab_Patient_Authentication("ParsiLabUser", "ParsiLabPass", "09124444444", "doc123");
         assertEquals("ن-555", stored.str_NezamPezeshki);
@@ -224,7 +224,7 @@ public class AccountTest {
         pickImage(upload, R.id.img_DoctorRegister_NezamPezeshki_upload);
         upload.findViewById(R.id.DoctorSignUp_Register).performClick();
         assertEquals("Act_DoctorSearchPanel", nextScreen());
-        assertEquals(2, app().getUser_2().prk_ParsiLabUser_AutoID);
+        assertEquals(2, app().getCurrentUser().prk_ParsiLabUser_AutoID);
     }
 
     @Test

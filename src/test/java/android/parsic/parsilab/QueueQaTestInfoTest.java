@@ -216,7 +216,7 @@ public class QueueQaTestInfoTest {
 
         // The lab answers; pull to refresh reloads the conversation that the service kept
         Cls_ParsiLab_QAMessage answer = new Cls_ParsiLab_QAMessage();
-        answer.frk_ParsiLabUserID = MyApp.getUser_2().prk_ParsiLabUser_AutoID;
+        answer.frk_ParsiLabUserID = MyApp.getCurrentUser().prk_ParsiLabUser_AutoID;
         answer.frk_LabID = MyApp.getSelectedLab().prk_AndriodLab_AutoID;
         answer.str_MessageBody = "ارسال شد";
         assertEquals("#True#", MyService.ParsiLab_QA_SaveNewQAMessage("ParsiLabUser", "ParsiLabPass", answer));

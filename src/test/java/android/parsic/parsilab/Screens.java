@@ -46,7 +46,7 @@ public class Screens {
         apl_ParsicLabOnline app = (apl_ParsicLabOnline) RuntimeEnvironment.getApplication();
         app.setUser(new ws_ParsicServerFunctionality(null, app.getString(R.string.wb_url), 30, app)
                 .ParsiLab_Patient_Authentication(Cls_ToolsFunction.pws_username(), Cls_ToolsFunction.pws_password(), mobile, password));
-        return app.getUser_2();
+        return app.getCurrentUser();
     }
 
     public static String texts(View view) {

@@ -100,7 +100,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
         try
         {
             //Get User Information From UserData
-            MyCurUser = ((apl_ParsicLabOnline) getApplicationContext()).getUser_2();
+            MyCurUser = ((apl_ParsicLabOnline) getApplicationContext()).getCurrentUser();
 
             if (MyLabList==null)
                 Get_User_LabList();
@@ -125,7 +125,7 @@ public class Act_DoctorSearchPanel extends AppCompatActivity implements In_Servi
         {
             MyThis = this;
             //Get User Information From UserData
-            MyCurUser = ((apl_ParsicLabOnline) getApplicationContext()).getUser_2();
+            MyCurUser = ((apl_ParsicLabOnline) getApplicationContext()).getCurrentUser();
             MyPatientLabInfoList = new Vector_PatientsLabInfo();
 
             navigationView = (NavigationView)findViewById(R.id.DoctorSearch_navigation_view);

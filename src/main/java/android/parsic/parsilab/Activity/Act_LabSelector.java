@@ -80,7 +80,7 @@ public class Act_LabSelector extends Activity implements In_Services, In_Recycle
         {
             // The user and location are read once here. Distances are later recomputed from the
             // application's current location, not from mCurlocation.
-            MyCurUser=((apl_ParsicLabOnline) this.getApplicationContext()).getUser_2();
+            MyCurUser=((apl_ParsicLabOnline) this.getApplicationContext()).getCurrentUser();
             mCurlocation=((apl_ParsicLabOnline) this.getApplicationContext()).getMylocation();
             list = (RecyclerView) findViewById(R.id.LabSelector_LabList);
             Btn_Addlabs = (Button) findViewById(R.id.LabSelector_AddLab) ;

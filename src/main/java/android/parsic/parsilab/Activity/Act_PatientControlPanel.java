@@ -58,7 +58,7 @@ public class Act_PatientControlPanel extends AppCompatActivity implements In_Ser
         try
         {
             mApp = (apl_ParsicLabOnline) getApplicationContext();
-            MyCurUser = mApp.getUser_2();
+            MyCurUser = mApp.getCurrentUser();
             MyLablistBox = (AppCompatSpinner) findViewById(R.id.ControlPanel_LabList);
             ((TextView) findViewById(R.id.ControlPanel_Username)).setText(MyCurUser.str_UserFirstName + " " + MyCurUser.str_UserLastName);
             AddObjectListener();

@@ -60,7 +60,7 @@ public class Act_Patient_AdmitList extends Activity implements In_Services,In_Re
         // The application object holds the selected lab and the signed-in user.
         apl_ParsicLabOnline mApp = (apl_ParsicLabOnline)getApplicationContext();
         MyLab=mApp.getSelectedLab();
-        MyCurUser =mApp.getUser_2();
+        MyCurUser =mApp.getCurrentUser();
         Initialization();
         // The first load happens here. onRestart and pull-to-refresh reload the list later.
         GetPatientList();

@@ -165,7 +165,7 @@ public class Act_Patient_RequestPreAdmit extends Activity implements In_Services
         // The list must never be empty. MyCurrentPreAdmit always points at its last element.
         MyPreAdmitList.add(new Cls_RequestPreAdmit_Individualrequest());
         MyCurrentPreAdmit = MyPreAdmitList.lastElement();
-        MyUser = ((apl_ParsicLabOnline) getApplicationContext()).getUser_2();
+        MyUser = ((apl_ParsicLabOnline) getApplicationContext()).getCurrentUser();
         MyLab = ((apl_ParsicLabOnline) getApplicationContext()).getSelectedLab();
         MyToolbar = findViewById(R.id.tlb_SamplingInformation);
         ImageView Img_ToolbarBack = MyToolbar.findViewById(R.id.Toolbar_public_back);

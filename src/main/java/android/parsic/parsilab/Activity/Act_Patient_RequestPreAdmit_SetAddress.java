@@ -117,7 +117,7 @@ public class Act_Patient_RequestPreAdmit_SetAddress extends AppCompatActivity im
         try {
 
             MyLab = ((apl_ParsicLabOnline) getApplicationContext()).getSelectedLab();
-            MyUser = ((apl_ParsicLabOnline) getApplicationContext()).getUser_2();
+            MyUser = ((apl_ParsicLabOnline) getApplicationContext()).getCurrentUser();
             MyPreAdmitList = new ArrayList<>((List<Cls_RequestPreAdmit_Individualrequest>) getIntent().getSerializableExtra("PreAdmit"));
 
             SupportMapFragment mapFragment

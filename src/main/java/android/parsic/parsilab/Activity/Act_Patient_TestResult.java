@@ -114,7 +114,7 @@ public class Act_Patient_TestResult extends AppCompatActivity implements In_Serv
                 PDF_Is_Installed=false;
             }
             MyLab=((apl_ParsicLabOnline)this.getApplicationContext()).getSelectedLab();
-            MyUser=((apl_ParsicLabOnline)this.getApplicationContext()).getUser_2();
+            MyUser=((apl_ParsicLabOnline)this.getApplicationContext()).getCurrentUser();
             MyPatient=((apl_ParsicLabOnline)this.getApplicationContext()).getpatient();
             //Toolbar
             MyToolbar=(Toolbar)findViewById(R.id.Patient_PrintPreview_Toolbar);

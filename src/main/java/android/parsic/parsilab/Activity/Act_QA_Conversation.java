@@ -58,7 +58,7 @@ public class Act_QA_Conversation extends Activity implements In_Services,In_Recy
         // Application-level lab and user are read first; when the user is null the intent extras
         // replace both, so the lab from the application is never used in that case.
         MyLab=((apl_ParsicLabOnline) getApplicationContext()).getSelectedLab();
-        MyCurUser=((apl_ParsicLabOnline) getApplicationContext()).getUser_2();
+        MyCurUser=((apl_ParsicLabOnline) getApplicationContext()).getCurrentUser();
         if (MyCurUser==null){
             // Opened from a notification: lab and user come with the intent
             Intent intent = getIntent();

@@ -61,7 +61,7 @@ public class Act_ReserveInternetQueue extends Activity implements In_Services, I
         setContentView(R.layout.lyt_reserveinternetqueue);
         MyThis = this;
         MyLab = ((apl_ParsicLabOnline) getApplicationContext()).getSelectedLab();
-        MyCurUser = ((apl_ParsicLabOnline) getApplicationContext()).getUser_2();
+        MyCurUser = ((apl_ParsicLabOnline) getApplicationContext()).getCurrentUser();
         initialization();
     }
 

@@ -61,7 +61,7 @@ public class apl_ParsicLabOnline extends Application {
     /**
      * Returns the same field that setUser writes; the getter's name differs from the setter's.
      */
-    public Cls_ParsiLab_User getUser_2() {
+    public Cls_ParsiLab_User getCurrentUser() {
         return User;
     }
 
